@@ -1,0 +1,9 @@
+package com.alvedex.qcs.app
+
+enum class FontTypeface {
+
+    /**
+     * Declared order fixes each weight's ordinal.
+     */
+    LIGHT, REGULAR, BOLD
+}

@@ -1,0 +1,54 @@
+package com.alvedex.qcs.ui.main.others.my_events
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import com.alvedex.qcs.api.JSONResponse
+import com.alvedex.qcs.api.apiCall
+import com.alvedex.qcs.app.App
+import com.alvedex.qcs.app.MyEventTypes
+import com.alvedex.qcs.models.event.MyEvent
+import com.alvedex.qcs.pref.Authorization
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+import okhttp3.MultipartBody
+
+import java.util.ArrayList
+import java.util.HashMap
+
+class MyEventsViewModel : ViewModel() {
+
+    /**
+     * Opens on ATTEND, and both page counters start at 0.
+     */
+    val myEventsType = MutableLiveData(MyEventTypes.ATTEND)
+    val myEventPageAttend = MutableLiveData(0)
+    val myEventPageVolunteer = MutableLiveData(0)
+    val myEventsAttend = MutableLiveData(ArrayList<MyEvent>())
+    val myEventsVolunteer = MutableLiveData(ArrayList<MyEvent>())
+
+    val myEventsList = MutableLiveData<JSONResponse?>(null)
+    /**
+     * Runs in viewModelScope, so it is cancelled when the view model is cleared; postValue lets
+     * the result be set off the main thread.
+     */
+    fun getMyEvents(type: String,page: Int) = viewModelScope.launch {
+        val multipartBody = MultipartBody.Builder()
+            .setType(MultipartBody.FORM)
+            .addFormDataPart("user_id", Authorization.userId?.toString() ?: "")
+            .addFormDataPart("type", type)
+            .build()
+
+        val headers = HashMap<String, String>().apply {
+            put("language", App.locale)
+        }
+        // The page number goes in the query string, while user and type go in the form body.
+        val queries = HashMap<String, String>().apply {
+            put("page", page.toString())
+        }
+        myEventsList.postValue(apiCall("user_events", multipartBody,queries, headers))
+    }
+}

@@ -1,0 +1,53 @@
+package com.alvedex.qcs.ui.projetcts_new
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.alvedex.qcs.api.JSONResponse
+import com.alvedex.qcs.api.getProjects
+import com.alvedex.qcs.app.App
+import com.alvedex.qcs.pref.Authorization
+import kotlinx.coroutines.launch
+
+/**
+ * Keeps the active filters so that loadMore requests the next page with the same criteria.
+ */
+class ProjectListNewViewModel : ViewModel() {
+
+    /**
+     * The page counter is 1-based, and each loadMore advances it before requesting.
+     */
+    private var page = 1
+    var hasDoneInitialLoading = false
+    val projectsLiveData = MutableLiveData<JSONResponse>()
+    private var projectIds: String? = null
+    private var tagId: String? = null
+    private var countryId: String? = null
+
+    fun loadProjectsInitial(
+        projectIds: String? = null,
+        tagId: String? = null,
+        countryId: String? = null
+    ) {
+        this.projectIds = projectIds
+        this.tagId = tagId
+        this.countryId = countryId
+        viewModelScope.launch {
+            val jsonResponse =
+                getProjects(App.http, page, Authorization.userId, projectIds, tagId, countryId)
+            // Holds only the latest page's response, so observers must append rather than replace.
+            projectsLiveData.value = jsonResponse
+        }
+        // Set as soon as the request is launched, before any response arrives.
+        hasDoneInitialLoading = true
+    }
+
+    fun loadMore() {
+        page++
+        viewModelScope.launch {
+            val jsonResponse =
+                getProjects(App.http, page, Authorization.userId, projectIds, tagId, countryId)
+            projectsLiveData.value = jsonResponse
+        }
+    }
+}

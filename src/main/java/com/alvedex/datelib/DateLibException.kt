@@ -1,0 +1,6 @@
+package com.alvedex.datelib
+
+/**
+ * Overriding message as a non-null String means callers can read it without a null check.
+ */
+class DateLibException(override val message: String) : Exception(message)
