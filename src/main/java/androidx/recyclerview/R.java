@@ -4,16 +4,16 @@ public final class R {
   private R() {}
 
   public static final class attr {
-    public static int fastScrollEnabled = 0x7f0301f4;
-    public static int fastScrollHorizontalThumbDrawable = 0x7f0301f5;
-    public static int fastScrollHorizontalTrackDrawable = 0x7f0301f6;
-    public static int fastScrollVerticalThumbDrawable = 0x7f0301f7;
-    public static int fastScrollVerticalTrackDrawable = 0x7f0301f8;
-    public static int layoutManager = 0x7f030298;
-    public static int recyclerViewStyle = 0x7f0303e7;
-    public static int reverseLayout = 0x7f0303f0;
-    public static int spanCount = 0x7f03043b;
-    public static int stackFromEnd = 0x7f030454;
+    public static int fastScrollEnabled = 0x7f0101f4;
+    public static int fastScrollHorizontalThumbDrawable = 0x7f0101f5;
+    public static int fastScrollHorizontalTrackDrawable = 0x7f0101f6;
+    public static int fastScrollVerticalThumbDrawable = 0x7f0101f7;
+    public static int fastScrollVerticalTrackDrawable = 0x7f0101f8;
+    public static int layoutManager = 0x7f010298;
+    public static int recyclerViewStyle = 0x7f0103e7;
+    public static int reverseLayout = 0x7f0103f0;
+    public static int spanCount = 0x7f01043b;
+    public static int stackFromEnd = 0x7f010454;
     private attr() {}
   }
 
@@ -34,8 +34,8 @@ public final class R {
 
   public static final class styleable {
     public static int[] RecyclerView = {
-      0x010100c4, 0x010100eb, 0x010100f1, 0x7f0301f4, 0x7f0301f5, 0x7f0301f6,
-      0x7f0301f7, 0x7f0301f8, 0x7f030298, 0x7f0303f0, 0x7f03043b, 0x7f030454
+      0x010100c4, 0x010100eb, 0x010100f1, 0x7f0101f4, 0x7f0101f5, 0x7f0101f6,
+      0x7f0101f7, 0x7f0101f8, 0x7f010298, 0x7f0103f0, 0x7f01043b, 0x7f010454
     };
     public static int RecyclerView_android_orientation = 0;
     public static int RecyclerView_android_clipToPadding = 1;

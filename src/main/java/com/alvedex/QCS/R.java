@@ -6,21 +6,21 @@ public final class R {
   public static final class anim {
     private anim() {}
 
-    public static int slide_out_down = 2130772016;
+    public static int slide_out_down = 2130903088;
 
-    public static int slide_up_dialog = 2130772017;
+    public static int slide_up_dialog = 2130903089;
 
-    public static int view_slide_from_left = 2130772018;
+    public static int view_slide_from_left = 2130903090;
 
-    public static int view_slide_from_right = 2130772019;
+    public static int view_slide_from_right = 2130903091;
 
-    public static int view_slide_out_left = 2130772020;
+    public static int view_slide_out_left = 2130903092;
 
-    public static int view_slide_out_right = 2130772021;
+    public static int view_slide_out_right = 2130903093;
 
-    public static int view_slide_to_left = 2130772022;
+    public static int view_slide_to_left = 2130903094;
 
-    public static int view_slide_to_right = 2130772023;
+    public static int view_slide_to_right = 2130903095;
   }
 
   public static final class color {
