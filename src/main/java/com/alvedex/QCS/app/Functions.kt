@@ -82,6 +82,9 @@ fun JSONObject.getStringOrNull(key: String): String? {
     return null
 }
 
+@JvmName("getStringOrNullOf")
+fun getStringOrNull(json: JSONObject, key: String): String? = json.getStringOrNull(key)
+
 /**
  * getJSONObject throws if any element is not an object, so no partial list is returned.
  */

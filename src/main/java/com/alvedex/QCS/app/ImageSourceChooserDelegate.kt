@@ -69,10 +69,10 @@ class ImageSourceChooserDelegate {
 
     /**
      * locale must be exactly "en" or "ar", and TypefaceLoader.load must already have run. Any
-     * other value, including null, makes boldFont throw. Each view's text is set before its
+     * other value makes boldFont throw. Each view's text is set before its
      * typeface, so the title text has already changed when that happens.
      */
-    fun onLocaleChanged(locale: String?) {
+    fun onLocaleChanged(locale: String) {
         val layoutDirection = App.getLayoutDirectionForLocale(locale)
         val textDirection = App.getTextDirectionForLocale(locale)
 

@@ -213,7 +213,7 @@ public final class FragmentDashboardAccountSummaryItemBinding implements ViewBin
     // at the break, and the code after the block reports it. When several views are missing, only
     // the first in this order is named.
     missingId: {
-      id = R.id_2.btnArrow;
+      id = R.id.btnArrow;
       // The lookup result is cast to the declared type on assignment. A view whose layout tag does
       // not match, such as a LinearLayout where an ImageButton is expected, raises
       // ClassCastException instead of a missing-view error.
@@ -222,61 +222,61 @@ public final class FragmentDashboardAccountSummaryItemBinding implements ViewBin
         break missingId;
       }
 
-      id = R.id_2.llvSubscriptionsTab;
+      id = R.id.llvSubscriptionsTab;
       LinearLayout llvSubscriptionsTab = ViewBindings.findChildViewById(rootView, id);
       if (llvSubscriptionsTab == null) {
         break missingId;
       }
 
-      id = R.id_2.llvTotalCampaigns;
+      id = R.id.llvTotalCampaigns;
       LinearLayout llvTotalCampaigns = ViewBindings.findChildViewById(rootView, id);
       if (llvTotalCampaigns == null) {
         break missingId;
       }
 
-      id = R.id_2.llvTotalContributedDonations;
+      id = R.id.llvTotalContributedDonations;
       LinearLayout llvTotalContributedDonations = ViewBindings.findChildViewById(rootView, id);
       if (llvTotalContributedDonations == null) {
         break missingId;
       }
 
-      id = R.id_2.llvTotalContributedLeads;
+      id = R.id.llvTotalContributedLeads;
       LinearLayout llvTotalContributedLeads = ViewBindings.findChildViewById(rootView, id);
       if (llvTotalContributedLeads == null) {
         break missingId;
       }
 
-      id = R.id_2.llvTotalDonations;
+      id = R.id.llvTotalDonations;
       LinearLayout llvTotalDonations = ViewBindings.findChildViewById(rootView, id);
       if (llvTotalDonations == null) {
         break missingId;
       }
 
-      id = R.id_2.llvTotalEventsAttended;
+      id = R.id.llvTotalEventsAttended;
       LinearLayout llvTotalEventsAttended = ViewBindings.findChildViewById(rootView, id);
       if (llvTotalEventsAttended == null) {
         break missingId;
       }
 
-      id = R.id_2.llvTotalEventsVolunteered;
+      id = R.id.llvTotalEventsVolunteered;
       LinearLayout llvTotalEventsVolunteered = ViewBindings.findChildViewById(rootView, id);
       if (llvTotalEventsVolunteered == null) {
         break missingId;
       }
 
-      id = R.id_2.llvTotalLeads;
+      id = R.id.llvTotalLeads;
       LinearLayout llvTotalLeads = ViewBindings.findChildViewById(rootView, id);
       if (llvTotalLeads == null) {
         break missingId;
       }
 
-      id = R.id_2.llvTotalProjects;
+      id = R.id.llvTotalProjects;
       LinearLayout llvTotalProjects = ViewBindings.findChildViewById(rootView, id);
       if (llvTotalProjects == null) {
         break missingId;
       }
 
-      id = R.id_2.rlSubscriptions;
+      id = R.id.rlSubscriptions;
       // This is the only RelativeLayout in the set. Changing the container type in the layout
       // requires changing this field, the constructor parameter and this local together.
       RelativeLayout rlSubscriptions = ViewBindings.findChildViewById(rootView, id);
@@ -284,122 +284,122 @@ public final class FragmentDashboardAccountSummaryItemBinding implements ViewBin
         break missingId;
       }
 
-      id = R.id_2.tvAccountSummary;
+      id = R.id.tvAccountSummary;
       TextView tvAccountSummary = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountSummary == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAmountOfContributedDonations;
+      id = R.id.tvAmountOfContributedDonations;
       TextView tvAmountOfContributedDonations = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountOfContributedDonations == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAmountOfContributedDonationsTitle;
+      id = R.id.tvAmountOfContributedDonationsTitle;
       TextView tvAmountOfContributedDonationsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountOfContributedDonationsTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tvNumberOfCampaigns;
+      id = R.id.tvNumberOfCampaigns;
       TextView tvNumberOfCampaigns = ViewBindings.findChildViewById(rootView, id);
       if (tvNumberOfCampaigns == null) {
         break missingId;
       }
 
-      id = R.id_2.tvNumberOfCampaignsTitle;
+      id = R.id.tvNumberOfCampaignsTitle;
       TextView tvNumberOfCampaignsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvNumberOfCampaignsTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tvNumberOfContributedLeads;
+      id = R.id.tvNumberOfContributedLeads;
       TextView tvNumberOfContributedLeads = ViewBindings.findChildViewById(rootView, id);
       if (tvNumberOfContributedLeads == null) {
         break missingId;
       }
 
-      id = R.id_2.tvNumberOfContributedLeadsTitle;
+      id = R.id.tvNumberOfContributedLeadsTitle;
       TextView tvNumberOfContributedLeadsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvNumberOfContributedLeadsTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tvNumberOfLeads;
+      id = R.id.tvNumberOfLeads;
       TextView tvNumberOfLeads = ViewBindings.findChildViewById(rootView, id);
       if (tvNumberOfLeads == null) {
         break missingId;
       }
 
-      id = R.id_2.tvNumberOfLeadsTitle;
+      id = R.id.tvNumberOfLeadsTitle;
       TextView tvNumberOfLeadsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvNumberOfLeadsTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tvOoredooRecurrentSubscriptionTitle;
+      id = R.id.tvOoredooRecurrentSubscriptionTitle;
       TextView tvOoredooRecurrentSubscriptionTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvOoredooRecurrentSubscriptionTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTotalDonations;
+      id = R.id.tvTotalDonations;
       TextView tvTotalDonations = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalDonations == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTotalDonationsTitle;
+      id = R.id.tvTotalDonationsTitle;
       TextView tvTotalDonationsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalDonationsTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTotalEventsAttending;
+      id = R.id.tvTotalEventsAttending;
       TextView tvTotalEventsAttending = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalEventsAttending == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTotalEventsAttendingTitle;
+      id = R.id.tvTotalEventsAttendingTitle;
       TextView tvTotalEventsAttendingTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalEventsAttendingTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTotalEventsVolunteered;
+      id = R.id.tvTotalEventsVolunteered;
       TextView tvTotalEventsVolunteered = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalEventsVolunteered == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTotalEventsVolunteeredTitle;
+      id = R.id.tvTotalEventsVolunteeredTitle;
       TextView tvTotalEventsVolunteeredTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalEventsVolunteeredTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTotalProject;
+      id = R.id.tvTotalProject;
       TextView tvTotalProject = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalProject == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTotalProjectTitle;
+      id = R.id.tvTotalProjectTitle;
       TextView tvTotalProjectTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalProjectTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.viewEventsAttended;
+      id = R.id.viewEventsAttended;
       LinearLayout viewEventsAttended = ViewBindings.findChildViewById(rootView, id);
       if (viewEventsAttended == null) {
         break missingId;
       }
 
       // This is the last required lookup. Reaching the return means all 31 children were found.
-      id = R.id_2.viewEventsVolunteered;
+      id = R.id.viewEventsVolunteered;
       LinearLayout viewEventsVolunteered = ViewBindings.findChildViewById(rootView, id);
       if (viewEventsVolunteered == null) {
         break missingId;

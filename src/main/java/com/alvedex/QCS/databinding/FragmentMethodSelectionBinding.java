@@ -222,7 +222,7 @@ public final class FragmentMethodSelectionBinding implements ViewBinding {
         // The first view that cannot be found leaves the block with its id still in "id".
         int id;
         missingId: {
-            id = R.id_2.cl_bank_transfer;
+            id = R.id.cl_bank_transfer;
             // The found view is cast to the declared type on assignment. A view of another class
             // under this id throws ClassCastException, not the missing-view message.
             ConstraintLayout clBankTransfer = ViewBindings.findChildViewById(rootView, id);
@@ -230,13 +230,13 @@ public final class FragmentMethodSelectionBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id_2.cl_directDonation;
+            id = R.id.cl_directDonation;
             ConstraintLayout clDirectDonation = ViewBindings.findChildViewById(rootView, id);
             if (clDirectDonation == null) {
                 break missingId;
             }
 
-            id = R.id_2.cl_homeCollector;
+            id = R.id.cl_homeCollector;
             ConstraintLayout clHomeCollector = ViewBindings.findChildViewById(rootView, id);
             if (clHomeCollector == null) {
                 break missingId;
@@ -247,175 +247,175 @@ public final class FragmentMethodSelectionBinding implements ViewBinding {
             // missingId path.
             ConstraintLayout clMethodSelection = (ConstraintLayout) rootView;
 
-            id = R.id_2.cl_mobile_credit;
+            id = R.id.cl_mobile_credit;
             ConstraintLayout clMobileCredit = ViewBindings.findChildViewById(rootView, id);
             if (clMobileCredit == null) {
                 break missingId;
             }
 
-            id = R.id_2.cl_online_payment;
+            id = R.id.cl_online_payment;
             ConstraintLayout clOnlinePayment = ViewBindings.findChildViewById(rootView, id);
             if (clOnlinePayment == null) {
                 break missingId;
             }
 
-            id = R.id_2.cl_subscription;
+            id = R.id.cl_subscription;
             ConstraintLayout clSubscription = ViewBindings.findChildViewById(rootView, id);
             if (clSubscription == null) {
                 break missingId;
             }
 
-            id = R.id_2.iv_arrow_bankTransfer;
+            id = R.id.iv_arrow_bankTransfer;
             ImageView ivArrowBankTransfer = ViewBindings.findChildViewById(rootView, id);
             if (ivArrowBankTransfer == null) {
                 break missingId;
             }
 
-            id = R.id_2.iv_arrow_direct_donation;
+            id = R.id.iv_arrow_direct_donation;
             ImageView ivArrowDirectDonation = ViewBindings.findChildViewById(rootView, id);
             if (ivArrowDirectDonation == null) {
                 break missingId;
             }
 
-            id = R.id_2.iv_arrow_homeCollector;
+            id = R.id.iv_arrow_homeCollector;
             ImageView ivArrowHomeCollector = ViewBindings.findChildViewById(rootView, id);
             if (ivArrowHomeCollector == null) {
                 break missingId;
             }
 
-            id = R.id_2.iv_arrow_mobile_credit;
+            id = R.id.iv_arrow_mobile_credit;
             ImageView ivArrowMobileCredit = ViewBindings.findChildViewById(rootView, id);
             if (ivArrowMobileCredit == null) {
                 break missingId;
             }
 
-            id = R.id_2.iv_arrow_online_payment;
+            id = R.id.iv_arrow_online_payment;
             ImageView ivArrowOnlinePayment = ViewBindings.findChildViewById(rootView, id);
             if (ivArrowOnlinePayment == null) {
                 break missingId;
             }
 
-            id = R.id_2.iv_arrow_subscription;
+            id = R.id.iv_arrow_subscription;
             ImageView ivArrowSubscription = ViewBindings.findChildViewById(rootView, id);
             if (ivArrowSubscription == null) {
                 break missingId;
             }
 
-            id = R.id_2.iv_credit;
+            id = R.id.iv_credit;
             ImageView ivCredit = ViewBindings.findChildViewById(rootView, id);
             if (ivCredit == null) {
                 break missingId;
             }
 
-            id = R.id_2.iv_credit_bankTransfer;
+            id = R.id.iv_credit_bankTransfer;
             ImageView ivCreditBankTransfer = ViewBindings.findChildViewById(rootView, id);
             if (ivCreditBankTransfer == null) {
                 break missingId;
             }
 
-            id = R.id_2.iv_debit;
+            id = R.id.iv_debit;
             ImageView ivDebit = ViewBindings.findChildViewById(rootView, id);
             if (ivDebit == null) {
                 break missingId;
             }
 
-            id = R.id_2.iv_debit_bankTransfer;
+            id = R.id.iv_debit_bankTransfer;
             ImageView ivDebitBankTransfer = ViewBindings.findChildViewById(rootView, id);
             if (ivDebitBankTransfer == null) {
                 break missingId;
             }
 
-            id = R.id_2.iv_direct_donation;
+            id = R.id.iv_direct_donation;
             ImageView ivDirectDonation = ViewBindings.findChildViewById(rootView, id);
             if (ivDirectDonation == null) {
                 break missingId;
             }
 
-            id = R.id_2.iv_homeCollector;
+            id = R.id.iv_homeCollector;
             ImageView ivHomeCollector = ViewBindings.findChildViewById(rootView, id);
             if (ivHomeCollector == null) {
                 break missingId;
             }
 
-            id = R.id_2.iv_mobile_credit;
+            id = R.id.iv_mobile_credit;
             ImageView ivMobileCredit = ViewBindings.findChildViewById(rootView, id);
             if (ivMobileCredit == null) {
                 break missingId;
             }
 
-            id = R.id_2.iv_subscription_credit;
+            id = R.id.iv_subscription_credit;
             ImageView ivSubscriptionCredit = ViewBindings.findChildViewById(rootView, id);
             if (ivSubscriptionCredit == null) {
                 break missingId;
             }
 
-            id = R.id_2.iv_subscription_debit;
+            id = R.id.iv_subscription_debit;
             ImageView ivSubscriptionDebit = ViewBindings.findChildViewById(rootView, id);
             if (ivSubscriptionDebit == null) {
                 break missingId;
             }
 
-            id = R.id_2.s_direct_donation;
+            id = R.id.s_direct_donation;
             Space sDirectDonation = ViewBindings.findChildViewById(rootView, id);
             if (sDirectDonation == null) {
                 break missingId;
             }
 
-            id = R.id_2.s_homeCollector;
+            id = R.id.s_homeCollector;
             Space sHomeCollector = ViewBindings.findChildViewById(rootView, id);
             if (sHomeCollector == null) {
                 break missingId;
             }
 
-            id = R.id_2.s_mobile_credit;
+            id = R.id.s_mobile_credit;
             Space sMobileCredit = ViewBindings.findChildViewById(rootView, id);
             if (sMobileCredit == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_bankTransfer;
+            id = R.id.tv_bankTransfer;
             TextView tvBankTransfer = ViewBindings.findChildViewById(rootView, id);
             if (tvBankTransfer == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_click_option_below;
+            id = R.id.tv_click_option_below;
             TextView tvClickOptionBelow = ViewBindings.findChildViewById(rootView, id);
             if (tvClickOptionBelow == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_direct_donation;
+            id = R.id.tv_direct_donation;
             TextView tvDirectDonation = ViewBindings.findChildViewById(rootView, id);
             if (tvDirectDonation == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_mobile_credit;
+            id = R.id.tv_mobile_credit;
             TextView tvMobileCredit = ViewBindings.findChildViewById(rootView, id);
             if (tvMobileCredit == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_online_payment;
+            id = R.id.tv_online_payment;
             TextView tvOnlinePayment = ViewBindings.findChildViewById(rootView, id);
             if (tvOnlinePayment == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_payment_method;
+            id = R.id.tv_payment_method;
             TextView tvPaymentMethod = ViewBindings.findChildViewById(rootView, id);
             if (tvPaymentMethod == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_s_homeCollector;
+            id = R.id.tv_s_homeCollector;
             TextView tvSHomeCollector = ViewBindings.findChildViewById(rootView, id);
             if (tvSHomeCollector == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_subscription;
+            id = R.id.tv_subscription;
             TextView tvSubscription = ViewBindings.findChildViewById(rootView, id);
             if (tvSubscription == null) {
                 break missingId;

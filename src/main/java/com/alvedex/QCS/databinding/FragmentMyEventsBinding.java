@@ -79,7 +79,7 @@ public final class FragmentMyEventsBinding implements ViewBinding {
         // The first view that cannot be found leaves the block with its id still in "id".
         int id;
         missingId: {
-            id = R.id_2.appbar_my_events;
+            id = R.id.appbar_my_events;
             View appbarMyEvents = ViewBindings.findChildViewById(rootView, id);
             if (appbarMyEvents == null) {
                 break missingId;
@@ -92,13 +92,13 @@ public final class FragmentMyEventsBinding implements ViewBinding {
             // root throws ClassCastException, not the missing-view error.
             ConstraintLayout clFragmentMyEvents = (ConstraintLayout) rootView;
 
-            id = R.id_2.rv_my_events;
+            id = R.id.rv_my_events;
             RecyclerView rvMyEvents = ViewBindings.findChildViewById(rootView, id);
             if (rvMyEvents == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_my_events_no_data_message;
+            id = R.id.tv_my_events_no_data_message;
             TextView tvMyEventsNoDataMessage = ViewBindings.findChildViewById(rootView, id);
             if (tvMyEventsNoDataMessage == null) {
                 break missingId;

@@ -81,7 +81,7 @@ public final class FragmentNewsBinding implements ViewBinding {
         // The first view that cannot be found leaves the block with its id still in "id".
         int id;
         missingId: {
-            id = R.id_2.appbar;
+            id = R.id.appbar;
             View appbar = ViewBindings.findChildViewById(rootView, id);
             if (appbar == null) {
                 break missingId;
@@ -90,7 +90,7 @@ public final class FragmentNewsBinding implements ViewBinding {
             // inside its own bind surfaces first.
             LayoutAppBarBinding binding_appbar = LayoutAppBarBinding.bind(appbar);
 
-            id = R.id_2.rvNewsFeed;
+            id = R.id.rvNewsFeed;
             // A view of another class under this id throws ClassCastException on assignment, not
             // the missing-view message.
             RecyclerView rvNewsFeed = ViewBindings.findChildViewById(rootView, id);
@@ -98,19 +98,19 @@ public final class FragmentNewsBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id_2.srl;
+            id = R.id.srl;
             SwipeRefreshLayout srl = ViewBindings.findChildViewById(rootView, id);
             if (srl == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_load_more;
+            id = R.id.tv_load_more;
             TextView tvLoadMore = ViewBindings.findChildViewById(rootView, id);
             if (tvLoadMore == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_no_more_news;
+            id = R.id.tv_no_more_news;
             TextView tvNoMoreNews = ViewBindings.findChildViewById(rootView, id);
             if (tvNoMoreNews == null) {
                 break missingId;

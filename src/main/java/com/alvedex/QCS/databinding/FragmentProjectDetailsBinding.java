@@ -218,43 +218,43 @@ public final class FragmentProjectDetailsBinding implements ViewBinding {
     // The lookups run in this fixed order. If several views are missing, only the first one in
     // this sequence is named in the error.
     missingId: {
-      id = R.id_2.app_bar_layout;
+      id = R.id.app_bar_layout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.cl_expanded;
+      id = R.id.cl_expanded;
       ConstraintLayout clExpanded = ViewBindings.findChildViewById(rootView, id);
       if (clExpanded == null) {
         break missingId;
       }
 
-      id = R.id_2.collapsing_toolbar;
+      id = R.id.collapsing_toolbar;
       CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_back;
+      id = R.id.iv_back;
       AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_project_gallery;
+      id = R.id.iv_project_gallery;
       ImageView ivProjectGallery = ViewBindings.findChildViewById(rootView, id);
       if (ivProjectGallery == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_project_image;
+      id = R.id.iv_project_image;
       ImageView ivProjectImage = ViewBindings.findChildViewById(rootView, id);
       if (ivProjectImage == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_donation;
+      id = R.id.layout_donation;
       // The included layout is found by its include id as a plain View first. Its own children are
       // bound in the next step.
       View layoutDonation = ViewBindings.findChildViewById(rootView, id);
@@ -265,43 +265,43 @@ public final class FragmentProjectDetailsBinding implements ViewBinding {
       // throws, so the error can name an id from the included layout rather than this one.
       LayoutProjectDetailsDonationBinding binding_layoutDonation = LayoutProjectDetailsDonationBinding.bind(layoutDonation);
 
-      id = R.id_2.ll_campaign;
+      id = R.id.ll_campaign;
       LinearLayout llCampaign = ViewBindings.findChildViewById(rootView, id);
       if (llCampaign == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_donation;
+      id = R.id.ll_donation;
       LinearLayout llDonation = ViewBindings.findChildViewById(rootView, id);
       if (llDonation == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_featured;
+      id = R.id.ll_featured;
       LinearLayout llFeatured = ViewBindings.findChildViewById(rootView, id);
       if (llFeatured == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_inactive;
+      id = R.id.ll_inactive;
       LinearLayout llInactive = ViewBindings.findChildViewById(rootView, id);
       if (llInactive == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_status;
+      id = R.id.ll_status;
       LinearLayout llStatus = ViewBindings.findChildViewById(rootView, id);
       if (llStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_updates;
+      id = R.id.ll_updates;
       LinearLayout llUpdates = ViewBindings.findChildViewById(rootView, id);
       if (llUpdates == null) {
         break missingId;
       }
 
-      id = R.id_2.lv_project_details;
+      id = R.id.lv_project_details;
       LoadingView lvProjectDetails = ViewBindings.findChildViewById(rootView, id);
       if (lvProjectDetails == null) {
         break missingId;
@@ -311,91 +311,91 @@ public final class FragmentProjectDetailsBinding implements ViewBinding {
       // mainLayout and the value of getRoot are the same object.
       CoordinatorLayout mainLayout = (CoordinatorLayout) rootView;
 
-      id = R.id_2.nsv_send_layout;
+      id = R.id.nsv_send_layout;
       NestedScrollView nsvSendLayout = ViewBindings.findChildViewById(rootView, id);
       if (nsvSendLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_project_update;
+      id = R.id.rv_project_update;
       RecyclerView rvProjectUpdate = ViewBindings.findChildViewById(rootView, id);
       if (rvProjectUpdate == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_active;
+      id = R.id.tv_active;
       TextView tvActive = ViewBindings.findChildViewById(rootView, id);
       if (tvActive == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_campaign;
+      id = R.id.tv_campaign;
       TextView tvCampaign = ViewBindings.findChildViewById(rootView, id);
       if (tvCampaign == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_donation;
+      id = R.id.tv_donation;
       TextView tvDonation = ViewBindings.findChildViewById(rootView, id);
       if (tvDonation == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_featured;
+      id = R.id.tv_featured;
       TextView tvFeatured = ViewBindings.findChildViewById(rootView, id);
       if (tvFeatured == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_inactive;
+      id = R.id.tv_inactive;
       TextView tvInactive = ViewBindings.findChildViewById(rootView, id);
       if (tvInactive == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_project_description;
+      id = R.id.tv_project_description;
       TextView tvProjectDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvProjectDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_project_name;
+      id = R.id.tv_project_name;
       TextView tvProjectName = ViewBindings.findChildViewById(rootView, id);
       if (tvProjectName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_project_update;
+      id = R.id.tv_project_update;
       TextView tvProjectUpdate = ViewBindings.findChildViewById(rootView, id);
       if (tvProjectUpdate == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_project_update_count;
+      id = R.id.tv_project_update_count;
       TextView tvProjectUpdateCount = ViewBindings.findChildViewById(rootView, id);
       if (tvProjectUpdateCount == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_project_viewmore;
+      id = R.id.tv_project_viewmore;
       TextView tvProjectViewmore = ViewBindings.findChildViewById(rootView, id);
       if (tvProjectViewmore == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_update_load_more;
+      id = R.id.tv_update_load_more;
       TextView tvUpdateLoadMore = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdateLoadMore == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_updates;
+      id = R.id.tv_updates;
       TextView tvUpdates = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdates == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_updates_label;
+      id = R.id.tv_updates_label;
       TextView tvUpdatesLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdatesLabel == null) {
         break missingId;
@@ -403,7 +403,7 @@ public final class FragmentProjectDetailsBinding implements ViewBinding {
 
       // This finds the stub only while it is still in the hierarchy. Once ViewStub.inflate has
       // replaced it, this lookup returns null, so bind must run before the stub is inflated.
-      id = R.id_2.vs_contribution_details;
+      id = R.id.vs_contribution_details;
       ViewStub vsContributionDetails = ViewBindings.findChildViewById(rootView, id);
       if (vsContributionDetails == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class FragmentProjectDetailsDescriptionExpandedBinding implements V
     int id;
     // The description is checked first, so if both views are missing, its id is the one reported.
     missingId: {
-      id = R.id_2.textView_ProjectDescription;
+      id = R.id.textView_ProjectDescription;
       TextView textViewProjectDescription = ViewBindings.findChildViewById(rootView, id);
       if (textViewProjectDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.textView_ViewMoreLess;
+      id = R.id.textView_ViewMoreLess;
       TextView textViewViewMoreLess = ViewBindings.findChildViewById(rootView, id);
       if (textViewViewMoreLess == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class FragmentProjectDetailsDescriptionShrinkBinding implements Vie
     int id;
     // Only the first absent id is reported, and the description is looked up before the toggle.
     missingId: {
-      id = R.id_2.textView_ProjectDescription;
+      id = R.id.textView_ProjectDescription;
       TextView textViewProjectDescription = ViewBindings.findChildViewById(rootView, id);
       if (textViewProjectDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.textView_ViewMoreLess;
+      id = R.id.textView_ViewMoreLess;
       TextView textViewViewMoreLess = ViewBindings.findChildViewById(rootView, id);
       if (textViewViewMoreLess == null) {
         break missingId;

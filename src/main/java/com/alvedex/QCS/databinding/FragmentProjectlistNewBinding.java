@@ -89,37 +89,37 @@ public final class FragmentProjectlistNewBinding implements ViewBinding {
         // Views are checked in field order and the first missing one ends the block. When several
         // are missing, only that first id is reported.
         missingId: {
-            id = R.id_2.btnBack;
+            id = R.id.btnBack;
             ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
             if (btnBack == null) {
                 break missingId;
             }
 
-            id = R.id_2.pb_load_more;
+            id = R.id.pb_load_more;
             ProgressView pbLoadMore = ViewBindings.findChildViewById(rootView, id);
             if (pbLoadMore == null) {
                 break missingId;
             }
 
-            id = R.id_2.rv_projects;
+            id = R.id.rv_projects;
             RecyclerView rvProjects = ViewBindings.findChildViewById(rootView, id);
             if (rvProjects == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_load_more;
+            id = R.id.tv_load_more;
             AppCompatTextView tvLoadMore = ViewBindings.findChildViewById(rootView, id);
             if (tvLoadMore == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_no_more_projects;
+            id = R.id.tv_no_more_projects;
             TextView tvNoMoreProjects = ViewBindings.findChildViewById(rootView, id);
             if (tvNoMoreProjects == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvToolTitle;
+            id = R.id.tvToolTitle;
             AppCompatTextView tvToolTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvToolTitle == null) {
                 break missingId;

@@ -94,7 +94,7 @@ public final class FragmentProjectsBinding implements ViewBinding {
         // Lookups run in field order and stop at the first missing view, whose id is then
         // reported. Views after it are never checked.
         missingId: {
-            id = R.id_2.appbar;
+            id = R.id.appbar;
             View appbar = ViewBindings.findChildViewById(rootView, id);
             if (appbar == null) {
                 break missingId;
@@ -103,43 +103,43 @@ public final class FragmentProjectsBinding implements ViewBinding {
             // binding only requires that the include's root id be present.
             LayoutAppBarBinding binding_appbar = LayoutAppBarBinding.bind(appbar);
 
-            id = R.id_2.ivSelectedProjects;
+            id = R.id.ivSelectedProjects;
             ImageView ivSelectedProjects = ViewBindings.findChildViewById(rootView, id);
             if (ivSelectedProjects == null) {
                 break missingId;
             }
 
-            id = R.id_2.ivSelectedUrgentCases;
+            id = R.id.ivSelectedUrgentCases;
             ImageView ivSelectedUrgentCases = ViewBindings.findChildViewById(rootView, id);
             if (ivSelectedUrgentCases == null) {
                 break missingId;
             }
 
-            id = R.id_2.llProjects;
+            id = R.id.llProjects;
             LinearLayoutCompat llProjects = ViewBindings.findChildViewById(rootView, id);
             if (llProjects == null) {
                 break missingId;
             }
 
-            id = R.id_2.llUrgentCases;
+            id = R.id.llUrgentCases;
             LinearLayoutCompat llUrgentCases = ViewBindings.findChildViewById(rootView, id);
             if (llUrgentCases == null) {
                 break missingId;
             }
 
-            id = R.id_2.nextBtn;
+            id = R.id.nextBtn;
             TextView nextBtn = ViewBindings.findChildViewById(rootView, id);
             if (nextBtn == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvProjects;
+            id = R.id.tvProjects;
             TextView tvProjects = ViewBindings.findChildViewById(rootView, id);
             if (tvProjects == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvUrgentCases;
+            id = R.id.tvUrgentCases;
             TextView tvUrgentCases = ViewBindings.findChildViewById(rootView, id);
             if (tvUrgentCases == null) {
                 break missingId;

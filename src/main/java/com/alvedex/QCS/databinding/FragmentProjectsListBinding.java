@@ -80,7 +80,7 @@ public final class FragmentProjectsListBinding implements ViewBinding {
         int id;
         // The first view not found ends the block, and its id is the one reported.
         missingId: {
-            id = R.id_2.appbar;
+            id = R.id.appbar;
             View appbar = ViewBindings.findChildViewById(rootView, id);
             if (appbar == null) {
                 break missingId;
@@ -89,25 +89,25 @@ public final class FragmentProjectsListBinding implements ViewBinding {
             // LayoutAppBarBinding.
             LayoutAppBarBinding binding_appbar = LayoutAppBarBinding.bind(appbar);
 
-            id = R.id_2.pb_load_more;
+            id = R.id.pb_load_more;
             ProgressView pbLoadMore = ViewBindings.findChildViewById(rootView, id);
             if (pbLoadMore == null) {
                 break missingId;
             }
 
-            id = R.id_2.rv_projects;
+            id = R.id.rv_projects;
             RecyclerView rvProjects = ViewBindings.findChildViewById(rootView, id);
             if (rvProjects == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_load_more;
+            id = R.id.tv_load_more;
             TextView tvLoadMore = ViewBindings.findChildViewById(rootView, id);
             if (tvLoadMore == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_no_more_projects;
+            id = R.id.tv_no_more_projects;
             TextView tvNoMoreProjects = ViewBindings.findChildViewById(rootView, id);
             if (tvNoMoreProjects == null) {
                 break missingId;

@@ -75,7 +75,7 @@ public final class FragmentSubscriptionListingBinding implements ViewBinding {
         int id;
         // Lookups stop at the first missing view, and only that view's id is reported.
         missingId: {
-            id = R.id_2.appbar_subscriptions;
+            id = R.id.appbar_subscriptions;
             View appbarSubscriptions = ViewBindings.findChildViewById(rootView, id);
             if (appbarSubscriptions == null) {
                 break missingId;
@@ -84,7 +84,7 @@ public final class FragmentSubscriptionListingBinding implements ViewBinding {
             // include's root id.
             LayoutAppBarBinding binding_appbarSubscriptions = LayoutAppBarBinding.bind(appbarSubscriptions);
 
-            id = R.id_2.lblNoData;
+            id = R.id.lblNoData;
             TextView lblNoData = ViewBindings.findChildViewById(rootView, id);
             if (lblNoData == null) {
                 break missingId;
@@ -95,7 +95,7 @@ public final class FragmentSubscriptionListingBinding implements ViewBinding {
             // RelativeLayout.
             RelativeLayout rlSubscriptionContainer = (RelativeLayout) rootView;
 
-            id = R.id_2.rvSubscriptions;
+            id = R.id.rvSubscriptions;
             RecyclerView rvSubscriptions = ViewBindings.findChildViewById(rootView, id);
             if (rvSubscriptions == null) {
                 break missingId;

@@ -102,7 +102,7 @@ public final class FragmentWebviewBinding implements ViewBinding {
         // Views are checked in field order, and the first missing one ends the block. Its id alone
         // is reported, even if later views are also absent.
         missingId: {
-            id = R.id_2.appbar;
+            id = R.id.appbar;
             View appbar = ViewBindings.findChildViewById(rootView, id);
             if (appbar == null) {
                 break missingId;
@@ -111,13 +111,13 @@ public final class FragmentWebviewBinding implements ViewBinding {
             // by LayoutAppBarBinding.
             LayoutAppBarBinding binding_appbar = LayoutAppBarBinding.bind(appbar);
 
-            id = R.id_2.clTransparent;
+            id = R.id.clTransparent;
             ConstraintLayout clTransparent = ViewBindings.findChildViewById(rootView, id);
             if (clTransparent == null) {
                 break missingId;
             }
 
-            id = R.id_2.image_source_dialog;
+            id = R.id.image_source_dialog;
             View imageSourceDialog = ViewBindings.findChildViewById(rootView, id);
             if (imageSourceDialog == null) {
                 break missingId;
@@ -128,37 +128,37 @@ public final class FragmentWebviewBinding implements ViewBinding {
 
             // The container is looked up separately from the dialog include, and both ids are
             // required.
-            id = R.id_2.image_source_dialog_container;
+            id = R.id.image_source_dialog_container;
             FrameLayout imageSourceDialogContainer = ViewBindings.findChildViewById(rootView, id);
             if (imageSourceDialogContainer == null) {
                 break missingId;
             }
 
-            id = R.id_2.ivBack;
+            id = R.id.ivBack;
             AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
-            id = R.id_2.lv_home;
+            id = R.id.lv_home;
             LoadingView lvHome = ViewBindings.findChildViewById(rootView, id);
             if (lvHome == null) {
                 break missingId;
             }
 
-            id = R.id_2.pb_load_more;
+            id = R.id.pb_load_more;
             ProgressView pbLoadMore = ViewBindings.findChildViewById(rootView, id);
             if (pbLoadMore == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_webView;
+            id = R.id.tv_webView;
             TextView tvWebView = ViewBindings.findChildViewById(rootView, id);
             if (tvWebView == null) {
                 break missingId;
             }
 
-            id = R.id_2.webView;
+            id = R.id.webView;
             WebView webView = ViewBindings.findChildViewById(rootView, id);
             if (webView == null) {
                 break missingId;

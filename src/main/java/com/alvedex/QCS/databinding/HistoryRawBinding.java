@@ -131,19 +131,19 @@ public final class HistoryRawBinding implements ViewBinding {
         missingId: {
             // Field names drop the underscores found in some ids, for example history_lay becomes
             // historyLay. Renaming a view in the layout means changing the id here, not the field.
-            id = R.id_2.history_lay;
+            id = R.id.history_lay;
             LinearLayout historyLay = ViewBindings.findChildViewById(rootView, id);
             if (historyLay == null) {
                 break missingId;
             }
 
-            id = R.id_2.imageViewCampaignStatus;
+            id = R.id.imageViewCampaignStatus;
             ImageView imageViewCampaignStatus = ViewBindings.findChildViewById(rootView, id);
             if (imageViewCampaignStatus == null) {
                 break missingId;
             }
 
-            id = R.id_2.imageViewDonationStatus;
+            id = R.id.imageViewDonationStatus;
             ImageView imageViewDonationStatus = ViewBindings.findChildViewById(rootView, id);
             if (imageViewDonationStatus == null) {
                 break missingId;
@@ -151,13 +151,13 @@ public final class HistoryRawBinding implements ViewBinding {
 
             // The id has an underscore (imageView_ProjectLogo) but the field does not
             // (imageViewProjectLogo). The lookup matches by id, so the two must not be confused.
-            id = R.id_2.imageView_ProjectLogo;
+            id = R.id.imageView_ProjectLogo;
             ImageView imageViewProjectLogo = ViewBindings.findChildViewById(rootView, id);
             if (imageViewProjectLogo == null) {
                 break missingId;
             }
 
-            id = R.id_2.imageViewProjectUpdateStatus;
+            id = R.id.imageViewProjectUpdateStatus;
             ImageView imageViewProjectUpdateStatus = ViewBindings.findChildViewById(rootView, id);
             if (imageViewProjectUpdateStatus == null) {
                 break missingId;
@@ -165,61 +165,61 @@ public final class HistoryRawBinding implements ViewBinding {
 
             // The four textView_ ids follow the same pattern, for example textView_CampaignDate is
             // stored as textViewCampaignDate.
-            id = R.id_2.textView_CampaignDate;
+            id = R.id.textView_CampaignDate;
             TextView textViewCampaignDate = ViewBindings.findChildViewById(rootView, id);
             if (textViewCampaignDate == null) {
                 break missingId;
             }
 
-            id = R.id_2.textView_DonationDate;
+            id = R.id.textView_DonationDate;
             TextView textViewDonationDate = ViewBindings.findChildViewById(rootView, id);
             if (textViewDonationDate == null) {
                 break missingId;
             }
 
-            id = R.id_2.textView_ProjectUpdateDate;
+            id = R.id.textView_ProjectUpdateDate;
             TextView textViewProjectUpdateDate = ViewBindings.findChildViewById(rootView, id);
             if (textViewProjectUpdateDate == null) {
                 break missingId;
             }
 
-            id = R.id_2.textView_Title;
+            id = R.id.textView_Title;
             TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
             if (textViewTitle == null) {
                 break missingId;
             }
 
-            id = R.id_2.transactions_lay;
+            id = R.id.transactions_lay;
             LinearLayout transactionsLay = ViewBindings.findChildViewById(rootView, id);
             if (transactionsLay == null) {
                 break missingId;
             }
 
-            id = R.id_2.txtProjectTitle;
+            id = R.id.txtProjectTitle;
             TextView txtProjectTitle = ViewBindings.findChildViewById(rootView, id);
             if (txtProjectTitle == null) {
                 break missingId;
             }
 
-            id = R.id_2.txtTransactionDate;
+            id = R.id.txtTransactionDate;
             TextView txtTransactionDate = ViewBindings.findChildViewById(rootView, id);
             if (txtTransactionDate == null) {
                 break missingId;
             }
 
-            id = R.id_2.txtTransactionMessage;
+            id = R.id.txtTransactionMessage;
             TextView txtTransactionMessage = ViewBindings.findChildViewById(rootView, id);
             if (txtTransactionMessage == null) {
                 break missingId;
             }
 
-            id = R.id_2.txtTransactionStatus;
+            id = R.id.txtTransactionStatus;
             TextView txtTransactionStatus = ViewBindings.findChildViewById(rootView, id);
             if (txtTransactionStatus == null) {
                 break missingId;
             }
 
-            id = R.id_2.txtTransactionTime;
+            id = R.id.txtTransactionTime;
             TextView txtTransactionTime = ViewBindings.findChildViewById(rootView, id);
             if (txtTransactionTime == null) {
                 break missingId;

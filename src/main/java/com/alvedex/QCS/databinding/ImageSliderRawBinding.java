@@ -58,7 +58,7 @@ public final class ImageSliderRawBinding implements ViewBinding {
     // A missing child view breaks out of the block to report its resource name.
     int id;
     missingId: {
-      id = R.id_2.iv_slider;
+      id = R.id.iv_slider;
       ImageView ivSlider = ViewBindings.findChildViewById(rootView, id);
       if (ivSlider == null) {
         break missingId;

@@ -83,37 +83,37 @@ public final class ImageSourceChooserBinding implements ViewBinding {
     // Views are checked in this order and the first missing one ends the search. The error then
     // names only that view, even if later ones are also absent.
     missingId: {
-      id = R.id_2.btn_camera_img;
+      id = R.id.btn_camera_img;
       AppCompatTextView btnCameraImg = ViewBindings.findChildViewById(rootView, id);
       if (btnCameraImg == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_camera_vid;
+      id = R.id.btn_camera_vid;
       AppCompatTextView btnCameraVid = ViewBindings.findChildViewById(rootView, id);
       if (btnCameraVid == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_file_picker;
+      id = R.id.btn_file_picker;
       AppCompatTextView btnFilePicker = ViewBindings.findChildViewById(rootView, id);
       if (btnFilePicker == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_gallery_img;
+      id = R.id.btn_gallery_img;
       AppCompatTextView btnGalleryImg = ViewBindings.findChildViewById(rootView, id);
       if (btnGalleryImg == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_gallery_vid;
+      id = R.id.btn_gallery_vid;
       AppCompatTextView btnGalleryVid = ViewBindings.findChildViewById(rootView, id);
       if (btnGalleryVid == null) {
         break missingId;
       }
 
-      id = R.id_2.title_text;
+      id = R.id.title_text;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -72,7 +72,7 @@ public final class ItemDashboardDonationBinding implements ViewBinding {
     // A missing child view breaks out of the block to report its resource name.
     int id;
     missingId: {
-      id = R.id_2.imgDonationImage;
+      id = R.id.imgDonationImage;
       ImageView imgDonationImage = ViewBindings.findChildViewById(rootView, id);
       if (imgDonationImage == null) {
         break missingId;
@@ -82,13 +82,13 @@ public final class ItemDashboardDonationBinding implements ViewBinding {
       // The cast throws ClassCastException if the layout's root is not a RelativeLayout.
       RelativeLayout rlDonationsItem = (RelativeLayout) rootView;
 
-      id = R.id_2.tvDonationCount;
+      id = R.id.tvDonationCount;
       TextView tvDonationCount = ViewBindings.findChildViewById(rootView, id);
       if (tvDonationCount == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDonationName;
+      id = R.id.tvDonationName;
       TextView tvDonationName = ViewBindings.findChildViewById(rootView, id);
       if (tvDonationName == null) {
         break missingId;

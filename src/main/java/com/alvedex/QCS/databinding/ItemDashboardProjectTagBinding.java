@@ -65,7 +65,7 @@ public final class ItemDashboardProjectTagBinding implements ViewBinding {
       RelativeLayout rlTagItemContainer = (RelativeLayout) rootView;
 
       // id is first assigned here, so every break below already has it set for the error message.
-      id = R.id_2.tvTagTitle;
+      id = R.id.tvTagTitle;
       TextView tvTagTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTagTitle == null) {
         break missingId;

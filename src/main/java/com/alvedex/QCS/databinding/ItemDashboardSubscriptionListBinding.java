@@ -148,13 +148,13 @@ public final class ItemDashboardSubscriptionListBinding implements ViewBinding {
     // view is named. For example, if lblMobile and view2 are both absent, the message names
     // lblMobile.
     missingId: {
-      id = R.id_2.btnArrow;
+      id = R.id.btnArrow;
       ImageView btnArrow = ViewBindings.findChildViewById(rootView, id);
       if (btnArrow == null) {
         break missingId;
       }
 
-      id = R.id_2.btnSubscribe;
+      id = R.id.btnSubscribe;
       // The type comes from the variable. A view under this id that is not a Button fails with
       // ClassCastException here, not with the missing-view error.
       Button btnSubscribe = ViewBindings.findChildViewById(rootView, id);
@@ -162,79 +162,79 @@ public final class ItemDashboardSubscriptionListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.layout1;
+      id = R.id.layout1;
       LinearLayout layout1 = ViewBindings.findChildViewById(rootView, id);
       if (layout1 == null) {
         break missingId;
       }
 
-      id = R.id_2.layout2;
+      id = R.id.layout2;
       LinearLayout layout2 = ViewBindings.findChildViewById(rootView, id);
       if (layout2 == null) {
         break missingId;
       }
 
-      id = R.id_2.lblAmount;
+      id = R.id.lblAmount;
       TextView lblAmount = ViewBindings.findChildViewById(rootView, id);
       if (lblAmount == null) {
         break missingId;
       }
 
-      id = R.id_2.lblAmountTitle;
+      id = R.id.lblAmountTitle;
       TextView lblAmountTitle = ViewBindings.findChildViewById(rootView, id);
       if (lblAmountTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.lblLastDate;
+      id = R.id.lblLastDate;
       TextView lblLastDate = ViewBindings.findChildViewById(rootView, id);
       if (lblLastDate == null) {
         break missingId;
       }
 
-      id = R.id_2.lblLastDateTitle;
+      id = R.id.lblLastDateTitle;
       TextView lblLastDateTitle = ViewBindings.findChildViewById(rootView, id);
       if (lblLastDateTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.lblMobile;
+      id = R.id.lblMobile;
       TextView lblMobile = ViewBindings.findChildViewById(rootView, id);
       if (lblMobile == null) {
         break missingId;
       }
 
-      id = R.id_2.lblMobileTitle;
+      id = R.id.lblMobileTitle;
       TextView lblMobileTitle = ViewBindings.findChildViewById(rootView, id);
       if (lblMobileTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.lblPeriod;
+      id = R.id.lblPeriod;
       TextView lblPeriod = ViewBindings.findChildViewById(rootView, id);
       if (lblPeriod == null) {
         break missingId;
       }
 
-      id = R.id_2.lblPeriodTitle;
+      id = R.id.lblPeriodTitle;
       TextView lblPeriodTitle = ViewBindings.findChildViewById(rootView, id);
       if (lblPeriodTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.lblStartDate;
+      id = R.id.lblStartDate;
       TextView lblStartDate = ViewBindings.findChildViewById(rootView, id);
       if (lblStartDate == null) {
         break missingId;
       }
 
-      id = R.id_2.lblStartDateTitle;
+      id = R.id.lblStartDateTitle;
       TextView lblStartDateTitle = ViewBindings.findChildViewById(rootView, id);
       if (lblStartDateTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.lblSubscriptionTitle;
+      id = R.id.lblSubscriptionTitle;
       TextView lblSubscriptionTitle = ViewBindings.findChildViewById(rootView, id);
       if (lblSubscriptionTitle == null) {
         break missingId;
@@ -244,13 +244,13 @@ public final class ItemDashboardSubscriptionListBinding implements ViewBinding {
       // RelativeLayout throws ClassCastException.
       RelativeLayout rlSubscriptionListContainer = (RelativeLayout) rootView;
 
-      id = R.id_2.view1;
+      id = R.id.view1;
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
-      id = R.id_2.view2;
+      id = R.id.view2;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;

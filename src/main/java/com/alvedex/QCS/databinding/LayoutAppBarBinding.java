@@ -93,37 +93,37 @@ public final class LayoutAppBarBinding implements ViewBinding {
 
       // Each lookup searches below the root, so a view nested at any depth still binds. The first
       // id not found stays in id for the error.
-      id = R.id_2.cl_appbar_inner;
+      id = R.id.cl_appbar_inner;
       ConstraintLayout clAppbarInner = ViewBindings.findChildViewById(rootView, id);
       if (clAppbarInner == null) {
         break missingId;
       }
 
-      id = R.id_2.count;
+      id = R.id.count;
       TextView count = ViewBindings.findChildViewById(rootView, id);
       if (count == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_menu;
+      id = R.id.iv_menu;
       AppCompatImageView ivMenu = ViewBindings.findChildViewById(rootView, id);
       if (ivMenu == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_option;
+      id = R.id.iv_option;
       AppCompatImageView ivOption = ViewBindings.findChildViewById(rootView, id);
       if (ivOption == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_appbar_extra;
+      id = R.id.ll_appbar_extra;
       LinearLayout llAppbarExtra = ViewBindings.findChildViewById(rootView, id);
       if (llAppbarExtra == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -72,13 +72,13 @@ public final class LayoutAppBarBlueBinding implements ViewBinding {
       // other root type throws ClassCastException.
       ConstraintLayout clAppbar = (ConstraintLayout) rootView;
 
-      id = R.id_2.iv_menu;
+      id = R.id.iv_menu;
       AppCompatImageView ivMenu = ViewBindings.findChildViewById(rootView, id);
       if (ivMenu == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

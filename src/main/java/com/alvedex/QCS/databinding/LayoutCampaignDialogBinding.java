@@ -159,115 +159,115 @@ public final class LayoutCampaignDialogBinding implements ViewBinding {
     // Each lookup records its id first so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.id_2.btn_copy;
+      id = R.id.btn_copy;
       ImageView btnCopy = ViewBindings.findChildViewById(rootView, id);
       if (btnCopy == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_facebook;
+      id = R.id.btn_facebook;
       ImageView btnFacebook = ViewBindings.findChildViewById(rootView, id);
       if (btnFacebook == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_share;
+      id = R.id.btn_share;
       ImageView btnShare = ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_twitter;
+      id = R.id.btn_twitter;
       ImageView btnTwitter = ViewBindings.findChildViewById(rootView, id);
       if (btnTwitter == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_whatsapp;
+      id = R.id.btn_whatsapp;
       ImageView btnWhatsapp = ViewBindings.findChildViewById(rootView, id);
       if (btnWhatsapp == null) {
         break missingId;
       }
 
-      id = R.id_2.cl_dialog_container;
+      id = R.id.cl_dialog_container;
       ConstraintLayout clDialogContainer = ViewBindings.findChildViewById(rootView, id);
       if (clDialogContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.et_amount;
+      id = R.id.et_amount;
       EditText etAmount = ViewBindings.findChildViewById(rootView, id);
       if (etAmount == null) {
         break missingId;
       }
 
-      id = R.id_2.et_campaign_message;
+      id = R.id.et_campaign_message;
       EditText etCampaignMessage = ViewBindings.findChildViewById(rootView, id);
       if (etCampaignMessage == null) {
         break missingId;
       }
 
-      id = R.id_2.fl_loading;
+      id = R.id.fl_loading;
       FrameLayout flLoading = ViewBindings.findChildViewById(rootView, id);
       if (flLoading == null) {
         break missingId;
       }
 
-      id = R.id_2.group_enter_amount;
+      id = R.id.group_enter_amount;
       Group groupEnterAmount = ViewBindings.findChildViewById(rootView, id);
       if (groupEnterAmount == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_enter_amount;
+      id = R.id.iv_enter_amount;
       ImageView ivEnterAmount = ViewBindings.findChildViewById(rootView, id);
       if (ivEnterAmount == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_campaign_details;
+      id = R.id.ll_campaign_details;
       LinearLayout llCampaignDetails = ViewBindings.findChildViewById(rootView, id);
       if (llCampaignDetails == null) {
         break missingId;
       }
 
-      id = R.id_2.lv_enter_amount;
+      id = R.id.lv_enter_amount;
       LinearLayout lvEnterAmount = ViewBindings.findChildViewById(rootView, id);
       if (lvEnterAmount == null) {
         break missingId;
       }
 
-      id = R.id_2.progressBarUtilLoader;
+      id = R.id.progressBarUtilLoader;
       ProgressView progressBarUtilLoader = ViewBindings.findChildViewById(rootView, id);
       if (progressBarUtilLoader == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_preset_amount;
+      id = R.id.rv_preset_amount;
       RecyclerView rvPresetAmount = ViewBindings.findChildViewById(rootView, id);
       if (rvPresetAmount == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_campaign_link;
+      id = R.id.tv_campaign_link;
       TextView tvCampaignLink = ViewBindings.findChildViewById(rootView, id);
       if (tvCampaignLink == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_enter_amount;
+      id = R.id.tv_enter_amount;
       TextView tvEnterAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvEnterAmount == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_project_title;
+      id = R.id.tv_project_title;
       TextView tvProjectTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvProjectTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_proposed_amount;
+      id = R.id.tv_proposed_amount;
       TextView tvProposedAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvProposedAmount == null) {
         break missingId;

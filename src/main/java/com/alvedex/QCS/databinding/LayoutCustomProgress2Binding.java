@@ -100,13 +100,13 @@ public final class LayoutCustomProgress2Binding implements ViewBinding {
     int id;
     // Lookups stop at the first missing view, and that view's id is the one reported.
     missingId: {
-      id = R.id_2.button;
+      id = R.id.button;
       Button button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = R.id_2.clv_level_indicator;
+      id = R.id.clv_level_indicator;
       ConstraintLayout clvLevelIndicator = ViewBindings.findChildViewById(rootView, id);
       if (clvLevelIndicator == null) {
         break missingId;
@@ -117,37 +117,37 @@ public final class LayoutCustomProgress2Binding implements ViewBinding {
       // getRoot() returns.
       ConstraintLayout clvProgressLevelRoot = (ConstraintLayout) rootView;
 
-      id = R.id_2.edt;
+      id = R.id.edt;
       AppCompatEditText edt = ViewBindings.findChildViewById(rootView, id);
       if (edt == null) {
         break missingId;
       }
 
-      id = R.id_2.gdl_end;
+      id = R.id.gdl_end;
       Guideline gdlEnd = ViewBindings.findChildViewById(rootView, id);
       if (gdlEnd == null) {
         break missingId;
       }
 
-      id = R.id_2.gdl_start;
+      id = R.id.gdl_start;
       Guideline gdlStart = ViewBindings.findChildViewById(rootView, id);
       if (gdlStart == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_progress_indicator;
+      id = R.id.iv_progress_indicator;
       AppCompatImageView ivProgressIndicator = ViewBindings.findChildViewById(rootView, id);
       if (ivProgressIndicator == null) {
         break missingId;
       }
 
-      id = R.id_2.lbl_percentage;
+      id = R.id.lbl_percentage;
       AppCompatCheckedTextView lblPercentage = ViewBindings.findChildViewById(rootView, id);
       if (lblPercentage == null) {
         break missingId;
       }
 
-      id = R.id_2.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

@@ -85,37 +85,37 @@ public final class LayoutCustomProgressBinding implements ViewBinding {
     // The six lookups run in this order, and the first missing view ends bind with an exception
     // naming it. Later views are not checked.
     missingId: {
-      id = R.id_2.iv_anchor_start;
+      id = R.id.iv_anchor_start;
       AppCompatImageView ivAnchorStart = ViewBindings.findChildViewById(rootView, id);
       if (ivAnchorStart == null) {
         break missingId;
       }
 
-      id = R.id_2.lbl_percentage;
+      id = R.id.lbl_percentage;
       AppCompatCheckedTextView lblPercentage = ViewBindings.findChildViewById(rootView, id);
       if (lblPercentage == null) {
         break missingId;
       }
 
-      id = R.id_2.llv_level_indicator;
+      id = R.id.llv_level_indicator;
       LinearLayout llvLevelIndicator = ViewBindings.findChildViewById(rootView, id);
       if (llvLevelIndicator == null) {
         break missingId;
       }
 
-      id = R.id_2.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.id_2.view_end;
+      id = R.id.view_end;
       LinearLayout viewEnd = ViewBindings.findChildViewById(rootView, id);
       if (viewEnd == null) {
         break missingId;
       }
 
-      id = R.id_2.view_start;
+      id = R.id.view_start;
       LinearLayout viewStart = ViewBindings.findChildViewById(rootView, id);
       if (viewStart == null) {
         break missingId;

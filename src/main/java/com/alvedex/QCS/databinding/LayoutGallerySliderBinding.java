@@ -62,13 +62,13 @@ public final class LayoutGallerySliderBinding implements ViewBinding {
     int id;
     // If both views are missing, only pv_gallery is reported because it is looked up first.
     missingId: {
-      id = R.id_2.pv_gallery;
+      id = R.id.pv_gallery;
       PhotoView pvGallery = ViewBindings.findChildViewById(rootView, id);
       if (pvGallery == null) {
         break missingId;
       }
 
-      id = R.id_2.wv_gallery;
+      id = R.id.wv_gallery;
       WebView wvGallery = ViewBindings.findChildViewById(rootView, id);
       if (wvGallery == null) {
         break missingId;

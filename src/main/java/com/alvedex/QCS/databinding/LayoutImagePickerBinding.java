@@ -77,7 +77,7 @@ public final class LayoutImagePickerBinding implements ViewBinding {
     int id;
     // The lookups stop at the first missing view, and that id is the one put in the exception.
     missingId: {
-      id = R.id_2.cl_image_picker;
+      id = R.id.cl_image_picker;
       ConstraintLayout clImagePicker = ViewBindings.findChildViewById(rootView, id);
       if (clImagePicker == null) {
         break missingId;
@@ -87,19 +87,19 @@ public final class LayoutImagePickerBinding implements ViewBinding {
       // is never reported missing. It is the same object getRoot() returns.
       CardView cvImagePicker = (CardView) rootView;
 
-      id = R.id_2.tv_btn_camera;
+      id = R.id.tv_btn_camera;
       AppCompatTextView tvBtnCamera = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnCamera == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_btn_gallery;
+      id = R.id.tv_btn_gallery;
       AppCompatTextView tvBtnGallery = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnGallery == null) {
         break missingId;
       }
 
-      id = R.id_2.v_division_image_picker;
+      id = R.id.v_division_image_picker;
       View vDivisionImagePicker = ViewBindings.findChildViewById(rootView, id);
       if (vDivisionImagePicker == null) {
         break missingId;

@@ -13,3 +13,6 @@ fun jsonToCampaignDetails(item: JSONObject): CampaignDetails {
         )
     }
 }
+
+@JvmName("jsonToCampaignDetailsExt")
+fun JSONObject.jsonToCampaignDetails(): CampaignDetails = jsonToCampaignDetails(this)

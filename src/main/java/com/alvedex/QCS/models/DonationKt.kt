@@ -18,3 +18,6 @@ fun jsonToDonation(item: JSONObject): Donation {
         )
     }
 }
+
+@JvmName("jsonToDonationExt")
+fun JSONObject.jsonToDonation(): Donation = jsonToDonation(this)

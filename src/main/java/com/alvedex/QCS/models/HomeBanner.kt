@@ -14,3 +14,6 @@ fun jsonToHomeBanner(item: JSONObject): HomeBanner {
 
     return HomeBanner(link, path, linkType)
 }
+
+@JvmName("jsonToHomeBannerExt")
+fun JSONObject.jsonToHomeBanner(): HomeBanner = jsonToHomeBanner(this)

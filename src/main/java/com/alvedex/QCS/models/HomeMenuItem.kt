@@ -20,6 +20,9 @@ data class HomeMenuItem(
         val child: List<HomeMenuItem>? = null
 ) : Serializable
 
+@JvmName("jsonArrayToHomeMenuItemsExt")
+fun JSONArray.jsonArrayToHomeMenuItems(): List<HomeMenuItem> = jsonArrayToHomeMenuItems(this)
+
 /**
  * Each element must be an object; order is kept; an empty array gives an empty list.
  */

@@ -18,3 +18,6 @@ fun  jsonToImages(item: JSONObject): Image {
         item.getString("path"), item.getLong("relation_type")
     )
 }
+
+@JvmName("jsonToImagesExt")
+fun JSONObject.jsonToImages(): Image = jsonToImages(this)

@@ -1,127 +1,105 @@
 package com.alvedex.qcs.models
 
 import com.alvedex.qcs.app.getStringOrNull
+import com.alvedex.qcs.util.getDateFromServerFormat
+import com.alvedex.qcs.util.getDaysDifference
+import java.io.Serializable
+import java.util.Date
 import org.json.JSONException
 import org.json.JSONObject
-import java.io.Serializable
 
-/**
- * Every list field stays null when its JSON array is missing or empty, so callers check for null
- * rather than emptiness. Numeric flags such as qPay or smsGateway read 0 when the key is absent.
- */
-data class Project(
+data class Project(val projectId: Long, val projectTitle: String, val achieved: Long, val beneficiaryName: String, val countofdonated: String,
+                   val country: String, val currency: String, val defaultDonationAmount: Double,
+                   val description: String, val mainimg: String,
+                   val noOfBeneficiaries: Long, val organizationId: Long, val symbol: String,
+                   val targetAmount: Long, val targetDate: String?,
+                   val numStatus: Int, var numFeatured: Int, var customPda: Int?,
+                   var projectUpdatesCount: Int, var cancer_type: String, var case_expiry_date: String,
+                   var case_id: String, var cid: Int, var id: Int, var payfort: Int,
+                   var people: Int, var publish: Int, var license: String,
+                   @Transient var images: ArrayList<Image>?, @Transient var videos: ArrayList<Video>?,
+                   @Transient var donation: Donation?, @Transient var projectUpdates: ArrayList<ProjectUpdate>?,
+                   var qPay: Int?, var qnb: Int?,var qpayDebit: Int?, var qpayCredit: Int?, var recurentTimwe : Int?,
+                   var smsGateway: Int?, var mpgs: Int?, var presetAmount : ArrayList<PresetAmount>?,
+                   var recurrentPresetAmount: ArrayList<RecurrentPresetAmount>?, var presetSmsGatewayAmount: ArrayList<PresetSMSGatewayAmount>?,
+                   val bank_transfer: Int?, val direct_donation: Int?, val home_collector: Int?) : Serializable{
 
-    var id: Long,
 
-    var projectTitle: String,
+    companion object {
+        var CONSTANT_PROJECT_FEATURE_NONE = -1
+        var CONSTANT_PROJECT_FEATURE_NO = 0
+        var CONSTANT_PROJECT_FEATURE_YES = 1
 
-    var achieved: Long,
+        const val CONSTANT_PROJECT_STATUS_NONE = -1
+        const val CONSTANT_PROJECT_STATUS_ACTIVE = 1
+        const val CONSTANT_PROJECT_STATUS_INACTIVE = 2
+        const val CONSTANT_PROJECT_STATUS_EXPIRED = CONSTANT_PROJECT_STATUS_INACTIVE
+        const val CONSTANT_PROJECT_STATUS_UNKNOWN = CONSTANT_PROJECT_STATUS_NONE
 
-    var beneficiaryName: String,
-
-    var countOfDonated: String,
-
-    var country: String,
-
-    var currency: String,
-
-    var defaultDonationAmount: Double,
-
-    var description: String,
-
-    var mainImagePath: String,
-
-    var noOfBeneficiaries: Long,
-
-    var organizationId: Long,
-
-    var symbol: String,
-
-    var targetAmount: Long,
-
-    var targetDate: String,
-
-    var projectStatus: Int,
-
-    var cancerTypeId: Int,
-
-    var customPdaEnabler: Int,
-
-    var projUpdatesCount: Int,
-
-    var cancerType: String,
-
-    var caseExpiryDate: String,
-
-    var caseId: String,
-
-    var cId: Int,
-
-    var projectId: Int,
-
-    var payfort: Int,
-
-    var people: Int,
-
-    var publish: Int,
-
-    var organizationLicense: String,
-
-    var images: ArrayList<Image>? = null,
-
-    var videos: ArrayList<Video>? = null,
-
-    var donation: Donation? = null,
-
-    var projectUpdates: ArrayList<ProjectUpdate>? = null,
-
-    var qPay: Int,
-
-    var qnb: Int,
-
-    var qPayDebit: Int,
-
-    var qPayCredit: Int,
-
-    var timwe: Int,
-
-    var smsGateway: Int,
-
-    var mpgs: Int,
-
-    var presetAmountList: ArrayList<PresetAmount>? = null,
-
-    var recurrentAmountList: ArrayList<RecurrentPresetAmount>? = null,
-
-    var presetSMSGatewayList: ArrayList<PresetSMSGatewayAmount>? = null,
-
-    var bankTransfer: Int,
-
-    var directDonation: Int,
-
-    var homeCollector: Int
-
-) : Serializable {
+        const val CONSTANT_CUSTOM_PDA_OTHER_ACTIVE = 1
+    }
 
     /**
-     * Status and feature values are normalised to these constants while parsing, so no other value
-     * reaches a Project.
+     * Returns 0..100; a zero target counts as fully funded so there is no division by zero.
      */
-    companion object {
+    fun getDonationPercentage() : Int{
 
+        var percentage  : Long = 0
+        if (targetAmount == 0L){
+            return 100
+        }
+        // Integer division truncates: 750 of 1000 gives 75, 999 of 1000 gives 99, and 1999 of 1000
+        // gives 199, which is then capped to 100.
+        percentage = achieved * 100 / targetAmount
+        if (percentage > 100){
+            percentage = 100
+        }
+        return percentage.toInt()
+    }
 
-        // Project status constant
-        const val CONSTANT_PROJECT_STATUS_ACTIVE: Int = 1 //Active
-        const val CONSTANT_PROJECT_STATUS_EXPIRED: Int = 2 // Expired
-        const val CONSTANT_PROJECT_STATUS_UNKNOWN = -1
+    val isHaveCampaignPermission: Boolean get() {
+        // targetDate must be non-null here or this throws; beyond the date check, only status 1
+        // (active) passes.
+        if (getDaysDifference(getDateFromServerFormat(targetDate!!), Date()) >= 0 &&
+            numStatus == CONSTANT_PROJECT_STATUS_ACTIVE) {
+            return true
+        }
+        return false
+    }
+    fun isBankTransferEnable() : Boolean {
+       // A null flag counts as disabled, since only exactly 1 enables it.
+       return bank_transfer == 1
 
-        // Project feature constant
-        val CONSTANT_PROJECT_FEATURE_YES: Int = 1
-        val CONSTANT_PROJECT_FEATURE_NO: Int = 2
-        val CONSTANT_PROJECT_FEATURE_NONE: Int = -1
+    }
+    fun isDirectDirectDonationEnabled() : Boolean {
+        return direct_donation == 1
+
+    }
+    fun homeCollectorEnabled() : Boolean {
+        return home_collector == 1
+
+    }
+
+    val isFeatured: Boolean get() {
+        return numFeatured == CONSTANT_PROJECT_FEATURE_YES
+    }
+
+    fun isSubscriptionActive(): Boolean {
+        return recurentTimwe == 1
+    }
+
+    fun isOnlinePaymentActive(): Boolean {
+        return mpgs == 1 || qpayDebit == 1 || qpayCredit == 1
+    }
+
+    fun isMobileCreditActive(): Boolean {
+        return smsGateway == 1
     }
 }
 
+
+@JvmName("jsonToProjectOf")
+fun jsonToProject(json: JSONObject): Project = json.jsonToProject()
 
 fun JSONObject.jsonToProject(): Project {
 

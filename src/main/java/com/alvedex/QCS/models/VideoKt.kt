@@ -14,3 +14,6 @@ fun jsonToVideo(item: JSONObject) = Video(
     item.getString("path"),
     item.getLong("relation_type")
 )
+
+@JvmName("jsonToVideoExt")
+fun JSONObject.jsonToVideo(): Video = jsonToVideo(this)

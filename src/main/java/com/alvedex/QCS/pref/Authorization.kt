@@ -17,14 +17,22 @@ object Authorization {
     private const val API_TOKEN = "api_token"
     private const val USER_DETAILS = "user_details"
 
+    @get:JvmName("userIdValue")
     var userId: Long? = null
+    fun getUserId() = userId
     var fullName: String? = null
     var handle: String? = null
     var email: String? = null
+    @get:JvmName("apiTokenValue")
     var apiToken: String? = null
+    fun getApiToken() = apiToken
     var avatar: String? = null
+    @get:JvmName("loggedIn")
     var isLoggedIn = false
+    fun isLoggedIn() = isLoggedIn
+    @get:JvmName("userDetailsValue")
     var userDetails: String? = null
+    fun getUserDetails() = userDetails
 
     val authorizationChange = MutableLiveData<Boolean>()
 

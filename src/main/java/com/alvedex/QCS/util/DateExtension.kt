@@ -17,3 +17,6 @@ fun Date?.getDaysDifference(toDate: Date?): Int {
     }
     return selectedDiffInDays
 }
+
+@JvmName("getDaysDifferenceOf")
+fun getDaysDifference(date: Date?, toDate: Date?): Int = date.getDaysDifference(toDate)

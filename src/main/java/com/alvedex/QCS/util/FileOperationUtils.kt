@@ -62,6 +62,9 @@ object FileOperationUtils {
         }
     }
 
+    fun setImageWithStyle(imageView: ImageView, context: Context, imageUrl: String? = "", viewOutlineProvider: Any? = null) =
+        imageView.setImageWithStyle(context, imageUrl, viewOutlineProvider)
+
     /**
      * Copies the picked content into one fixed file, replacing any earlier selection. It throws if
      * the resolver returns no stream.

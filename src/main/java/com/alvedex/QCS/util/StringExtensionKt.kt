@@ -16,3 +16,6 @@ fun String.getDateFromServerFormat(): Date {
     }
     return result
 }
+
+@JvmName("getDateFromServerFormatOf")
+fun getDateFromServerFormat(date: String): Date = date.getDateFromServerFormat()

@@ -17,14 +17,14 @@ data class EventsListModel(
             val values: List<Value>
         ) {
             data class Value(
-                val nameValuePairs: NameValuePairs
+                val nameValuePairs: NameValuePairs_2
             ) {
                 /**
                  * String fields are nullable because Parcel.readString can return null, and a null
                  * passed to writeString reads back as null. Int fields always round-trip as
                  * written.
                  */
-                data class NameValuePairs(
+                data class NameValuePairs_2(
                     val event_id: Int,
                     val title: String?,
                     val slug: String?,
@@ -110,15 +110,15 @@ data class EventsListModel(
                      * Android finds the static CREATOR field by name to rebuild a Parcelable, and
                      * naming the companion CREATOR provides that field.
                      */
-                    companion object CREATOR : Parcelable.Creator<NameValuePairs> {
-                        override fun createFromParcel(parcel: Parcel): NameValuePairs {
-                            return NameValuePairs(parcel)
+                    companion object CREATOR : Parcelable.Creator<NameValuePairs_2> {
+                        override fun createFromParcel(parcel: Parcel): NameValuePairs_2 {
+                            return NameValuePairs_2(parcel)
                         }
 
                         /**
                          * The slots start out null and are filled one by one via createFromParcel.
                          */
-                        override fun newArray(size: Int): Array<NameValuePairs?> {
+                        override fun newArray(size: Int): Array<NameValuePairs_2?> {
                             return arrayOfNulls(size)
                         }
                     }

@@ -135,7 +135,7 @@ class CampaignDialog(private var activity: MainActivity2, private var project: P
     private fun loadCampaignDetails() = scope.launch {
         showLoading()
         println("@PROJECTID-->--"+ project.projectId)
-        val response = App.http.getCampaignDetails(project.projectId)
+        val response = getCampaignDetails(App.http, project.projectId)
         // On a failed or false status, campaignDetails stays null, and every share click is then
         // ignored by the guard in loadCampaignConfirmation.
         if (response.json?.optJSONObject("Response")?.optBoolean("status") == true) {
@@ -182,7 +182,7 @@ class CampaignDialog(private var activity: MainActivity2, private var project: P
                     hideLoading()
                     return@launch
                 }
-                val response = App.http.getCampaignConfirmation(
+                val response = getCampaignConfirmation(App.http, 
                     campaignDetails?.campaignId!!,
                     selectedAmount,
                     binding.etCampaignMessage.text.toString(),

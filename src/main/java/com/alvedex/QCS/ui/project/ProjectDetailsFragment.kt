@@ -40,6 +40,11 @@ import java.util.ArrayList
 import java.util.Date
 import org.json.JSONException
 
+/**
+ * Key for the project id in the fragment's arguments. It is private, so only this file uses it.
+ */
+private const val ARG_PROJECT_ID = "project_id"
+
 class ProjectDetailsFragment : BaseFragment() {
     
     private var _binding : FragmentProjectDetailsBinding? = null
@@ -111,7 +116,7 @@ class ProjectDetailsFragment : BaseFragment() {
             val galleryFragment = ProjectGalleryFragment()
             // The gallery gets the currently loaded project, which is null before the first
             // successful load.
-            galleryFragment.setProject(project)
+            galleryFragment.project = project
             if(activity is MainActivity2){
                 (activity as MainActivity2).addFragment(galleryFragment,"ProjectGalleryFragment",true)
             }
@@ -177,7 +182,7 @@ class ProjectDetailsFragment : BaseFragment() {
                     }
                     // Requires project to be loaded already. The load-more button is compared
                     // against the total update count and the updates list held by project.
-                    if (project!!.getProjectUpdatesCount() > project!!.getProjectUpdates()!!.size){
+                    if (project!!.projectUpdatesCount > project!!.projectUpdates!!.size){
                         binding.tvUpdateLoadMore.visibility = View.VISIBLE
                     } else {
                         binding.tvUpdateLoadMore.visibility = View.GONE
@@ -203,10 +208,10 @@ class ProjectDetailsFragment : BaseFragment() {
                 if (resultObj != null) {
                     val project = resultObj.jsonToProject()
                     this@ProjectDetailsFragment.project = project
-                    binding.tvProjectName.text = project.getProjectTitle()
-                    updateDescription(project.getDescription())
+                    binding.tvProjectName.text = project.projectTitle
+                    updateDescription(project.description)
                     Glide.with(this)
-                        .load(UrlUtil.getServerImagePath(project.getMainimg()))
+                        .load(UrlUtil.getServerImagePath(project.mainimg))
                         .into(binding.ivProjectImage)
 
                     if(project.isFeatured){
@@ -226,9 +231,9 @@ class ProjectDetailsFragment : BaseFragment() {
                     }
 
                     // With zero updates the whole updates section is hidden, including the list.
-                    if (project.getProjectUpdatesCount() > 0) {
-                        binding.tvProjectUpdateCount.text = project.getProjectUpdatesCount().toString() + " " + getString(R.string.key_Project_Details_Page_Updates_Project_Total_Updates)
-                        binding.tvUpdates.text = project.getProjectUpdatesCount().toString()
+                    if (project.projectUpdatesCount > 0) {
+                        binding.tvProjectUpdateCount.text = project.projectUpdatesCount.toString() + " " + getString(R.string.key_Project_Details_Page_Updates_Project_Total_Updates)
+                        binding.tvUpdates.text = project.projectUpdatesCount.toString()
                         binding.llUpdates.visibility = View.VISIBLE
                         binding.tvProjectUpdate.visibility = View.VISIBLE
                         binding.tvProjectUpdateCount.visibility = View.VISIBLE
@@ -238,7 +243,7 @@ class ProjectDetailsFragment : BaseFragment() {
                             // A full project load replaces the adapter's items, while loaded pages
                             // are appended in updateProjectUpdate.
                             projectUpdateAdapter.setNewItems(updateList)
-                            if (project.getProjectUpdatesCount() > project.getProjectUpdates()!!.size){
+                            if (project.projectUpdatesCount > project.projectUpdates!!.size){
                                 binding.tvUpdateLoadMore.visibility = View.VISIBLE
                             } else {
                                 binding.tvUpdateLoadMore.visibility = View.GONE
@@ -285,14 +290,14 @@ class ProjectDetailsFragment : BaseFragment() {
                     }
 
                     binding.layoutDonation.tvPeopleDonated.text = project.countofdonated
-                    binding.layoutDonation.tvTarget.text = project.getTargetAmount().toString()
+                    binding.layoutDonation.tvTarget.text = project.targetAmount.toString()
                     binding.layoutDonation.tvTargetCurrencySymbol.text = project.currency
-                    binding.layoutDonation.tvAchieved.text = project.getAchieved().toString()
+                    binding.layoutDonation.tvAchieved.text = project.achieved.toString()
                     binding.layoutDonation.tvAchievedCurrencySymbol.text = project.currency
 
                     // A target of zero is treated as an open goal, with the bar filled to 100 in
                     // the primary color.
-                    if (project.getTargetAmount() > 0) {
+                    if (project.targetAmount > 0) {
                         binding.layoutDonation.pbDonation.progress = project.getDonationPercentage()
                         binding.layoutDonation.tvProgress.text = getString(R.string.percentage_value, project.getDonationPercentage())
                     } else {
@@ -303,7 +308,7 @@ class ProjectDetailsFragment : BaseFragment() {
 
                     var no_of_days = 0
                     // Requires a target date. A result of zero or less is shown in red.
-                    no_of_days = getDaysDifference(getDateFromServerFormat(project.getTargetDate()!!), Date())
+                    no_of_days = getDaysDifference(getDateFromServerFormat(project.targetDate!!), Date())
 
                     if(no_of_days > 0){
                         binding.layoutDonation.tvDaysLeft.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_green));
@@ -359,7 +364,7 @@ class ProjectDetailsFragment : BaseFragment() {
         // Page number assumes the server returns updates three per page: 6 items already shown
         // gives page 3, and 7 items also gives page 3.
         val pageNo = (projectUpdateAdapter.items.size / 3) + 1
-        viewmodel.getProjectUpdate(project!!.getProjectId()!!, pageNo)
+        viewmodel.getProjectUpdate(project!!.projectId!!, pageNo)
     }
 
     private fun updateDescription(description: String?) {

@@ -30,7 +30,7 @@ class ProjectListViewModel : ViewModel() {
 
         viewModelScope.launch {
             val responseProjects =
-                App.http.getProjects(page, Authorization.userId, projectIds, tagId, countryId)
+                getProjects(App.http, page, Authorization.userId, projectIds, tagId, countryId)
 
             // Each response replaces the previous value, so observers get one page at a time.
             projectsLiveData.value = responseProjects
@@ -44,7 +44,7 @@ class ProjectListViewModel : ViewModel() {
         page++
         viewModelScope.launch {
             val responseProjects =
-                App.http.getProjects(page, Authorization.userId, projectIds, tagId, countryId)
+                getProjects(App.http, page, Authorization.userId, projectIds, tagId, countryId)
 
             projectsLiveData.value = responseProjects
         }

@@ -56,7 +56,7 @@ class ProjectsListFragment : BaseFragment() {
 
         projectListAdapter = ProjectListAdapter(
             items = arrayListOf(),
-            isLoggedIn = false,
+            shouldSetHeight = false,
             object : ProjectListAdapter.Callback {
                 override fun onProjectClick(project: Project) {
                     // Navigation only happens when the host is MainActivity2. Under any other

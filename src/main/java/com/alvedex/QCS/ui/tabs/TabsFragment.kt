@@ -147,7 +147,7 @@ class TabsFragment : AppFragment() {
 
                 binding.llcTabDonation -> {
                     activity_2.openTabFragment(
-                        fragment = ProjectsMainFragment().apply { setBottomTab(true) },
+                        fragment = ProjectsMainFragment().apply { isBottomTab = true },
                         fragTag = "ProjectsMainFragment",
                         addToBackstack = false
                     )

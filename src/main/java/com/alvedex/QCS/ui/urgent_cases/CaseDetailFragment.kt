@@ -413,10 +413,10 @@ class CaseDetailFragment : BaseFragment() {
 
 
         val tagsArray: JSONArray = result.getJSONArray("tags")
-        val tagList = getTags(tagsArray)
+        val tagList = tagsArray.getTags()
         // An empty tag array leaves the adapter's current list untouched.
         if (tagList.isNotEmpty()) {
-            tagListAdapter.setTagList(tagList)
+            tagListAdapter.tagList = tagList
             tagListAdapter.notifyDataSetChanged()
         }
 

@@ -19,7 +19,7 @@ class ImageViewerActivity : AppCompatActivity() {
          * Callers set this before starting the activity. It is read once in onCreate, so
          * reassigning it later does not reach an open viewer.
          */
-        var commonImageList: List<String> = ArrayList()
+        var commonImageList: MutableList<String> = ArrayList()
     }
 
     private lateinit var binding: ActivityIamgeViewerBinding

@@ -35,7 +35,7 @@ class TagListAdapter : RecyclerView.Adapter<TagListAdapter.TagViewHolder>() {
             // Direction and typeface are applied on every bind. A null title shows as empty text.
             binding.root.layoutDirection = App.getLayoutDirectionForLocale(App.locale)
             binding.tvTags.run {
-                typeface = TypefaceLoader.getArabicRegularFont()
+                typeface = TypefaceLoader.arabicRegularFont
                 text = item.category_title
             }
         }

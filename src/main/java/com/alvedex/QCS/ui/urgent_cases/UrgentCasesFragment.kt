@@ -70,7 +70,7 @@ class UrgentCasesFragment : BaseFragment() {
             override fun onProjectClick(project: Project) {
                 // The detail screen gets only the id through newInstance, so the full object is
                 // handed over beforehand.
-                CaseDetailFragment.setProject(project)
+                CaseDetailFragment.project = project
                 (activity as MainActivity2).addFragment(
                         CaseDetailFragment.newInstance(project.id.toString()),
                         "CaseDetailFragment",

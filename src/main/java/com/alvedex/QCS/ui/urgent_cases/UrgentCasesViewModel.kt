@@ -32,7 +32,7 @@ class UrgentCasesViewModel : ViewModel() {
         this.countryId = countryId
         viewModelScope.launch {
             val response =
-                App.http.getUrgentProjects(page, Authorization.userId, projectIds, tagId, countryId)
+                getUrgentProjects(App.http, page, Authorization.userId, projectIds, tagId, countryId)
             projectsLiveData.value = response
         }
         // This is set as soon as the request is launched, before any response arrives.
@@ -43,7 +43,7 @@ class UrgentCasesViewModel : ViewModel() {
         // The page is incremented before the request, so the first call asks for page 2.
         ++page
         viewModelScope.launch {
-            val response = App.http.getUrgentProjects(page, Authorization.userId, projectIds, tagId, countryId)
+            val response = getUrgentProjects(App.http, page, Authorization.userId, projectIds, tagId, countryId)
             // Each page replaces the previous value, so observers get one page at a time.
             projectsLiveData.value = response
         }

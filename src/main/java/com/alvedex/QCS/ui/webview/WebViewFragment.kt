@@ -138,7 +138,7 @@ class WebViewFragment : BaseFragment() {
         // MainActivity2.
         webViewFilePickerExtension = WebViewFilePickerExtension(activity, scope)
 
-        webViewFilePickerExtension.setOptionSelectorCallback(::selectImageSource)
+        webViewFilePickerExtension.optionSelectorCallback = ::selectImageSource
 
         binding.webView.webChromeClient = object : WebChromeClient() {
             override fun onShowFileChooser(
@@ -188,7 +188,7 @@ class WebViewFragment : BaseFragment() {
             container.visibility = View.VISIBLE
             imageSourceContinuation = continuation
 
-            imageSourceChooserDelegate.setSelectionCallback { source ->
+            imageSourceChooserDelegate.selectionCallback = { source ->
                 imageSourceContinuation = null
                 binding.imageSourceDialogContainer.visibility = View.GONE
                 continuation.resume(source)

@@ -54,7 +54,7 @@ class ForgotPasswordActivity : BaseActivity() {
             showLoading()
             // validateEmail passed before this runs, so the text is a non-empty address here.
             val email = binding.edEmail.text?.toString()?.trim()!!
-            val response = App.http.forgotPassword(email)
+            val response = forgotPassword(App.http, email)
 
             // Only an explicit true counts as success; missing JSON, a missing Response or a
             // missing status all fall into the error branch.

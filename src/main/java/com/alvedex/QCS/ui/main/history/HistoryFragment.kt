@@ -137,7 +137,7 @@ class HistoryFragment : BaseFragment() {
         scope.launch {
             showLoading()
             val response =
-                App.http.getHistory(Authorization.userId.toString(), Authorization.apiToken!!, "1")
+                getHistory(App.http, Authorization.userId.toString(), Authorization.apiToken!!, "1")
             // Null when the body or "Response" is missing, so only an explicit true counts as
             // success.
             val status =
@@ -165,7 +165,7 @@ class HistoryFragment : BaseFragment() {
     private fun getTransactionsData() {
         scope.launch {
             showLoading()
-            val response = App.http.getTransactions(
+            val response = getTransactions(App.http, 
                 Authorization.userId.toString(),
                 Authorization.apiToken!!,
                 "1"

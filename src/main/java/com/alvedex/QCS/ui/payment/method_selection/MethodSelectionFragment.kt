@@ -239,7 +239,7 @@ class MethodSelectionFragment : Fragment() {
                     intent.putExtra("ARG_METHOD", viewModel.paymentType)
                     // Passes on whether the payment flow was entered from an urgent case, taken
                     // from PaymentActivity rather than from this fragment's arguments.
-                    intent.putExtra("navigation_from",PaymentActivity.isFromUrgentCase())
+                    intent.putExtra("navigation_from",PaymentActivity.isFromUrgentCase)
                     startActivity(intent)
                 }
 
@@ -372,7 +372,7 @@ class MethodSelectionFragment : Fragment() {
                     intent.putExtra("ARG_PROJECT_ID", viewModel.project?.projectId as Serializable?)
                     intent.putExtra("ARG_AMOUNT", 0)
                     intent.putExtra("ARG_METHOD", viewModel.paymentType)
-                    intent.putExtra("navigation_from",PaymentActivity.isFromUrgentCase())
+                    intent.putExtra("navigation_from",PaymentActivity.isFromUrgentCase)
                     startActivity(intent)
                 }
             }
@@ -442,7 +442,7 @@ class MethodSelectionFragment : Fragment() {
                     intent.putExtra("ARG_PROJECT_ID", viewModel.project?.projectId as Serializable?)
                     intent.putExtra("ARG_AMOUNT", 0)
                     intent.putExtra("ARG_METHOD", viewModel.paymentType)
-                    intent.putExtra("navigation_from",PaymentActivity.isFromUrgentCase())
+                    intent.putExtra("navigation_from",PaymentActivity.isFromUrgentCase)
                     startActivity(intent)
                 }
             }

@@ -63,7 +63,7 @@ class ProjectUpdateMediaAdapter(private var items: List<Any>, private val callba
                 // The type icon is shown only for videos and hidden for images.
                 binding.ivMediaType.visibility = View.VISIBLE
                 Glide.with(itemView.context)
-                    .load(item.youtubeVideoThumbnail)
+                    .load(item.getYoutubeVideoThumbnail())
                     .into(binding.ivMediaItem)
             }
         }

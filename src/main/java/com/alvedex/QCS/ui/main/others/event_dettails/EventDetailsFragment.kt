@@ -260,7 +260,7 @@ class EventDetailsFragment : BaseFragment(), OnMapReadyCallback {
             try {
                 // A non-numeric eventId throws NumberFormatException here. The catch below handles
                 // it, and the loader is still dismissed.
-                val response = App.http.getEventDetails(eventId.toInt())
+                val response = getEventDetails(App.http, eventId.toInt())
                 // Views are filled only when Response.status is true. On any other result the
                 // scroll view and button container keep their layout visibility.
                 if (response.json?.optJSONObject("Response")?.optBoolean("status") == true) {

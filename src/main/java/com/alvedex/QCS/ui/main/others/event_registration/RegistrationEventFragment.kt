@@ -518,7 +518,7 @@ class RegistrationEventFragment : BaseFragment() {
                     binding.textViewPasswordErrorText.visibility = View.VISIBLE
                     binding.imageViewPasswordErrorIndicator.setImageResource(R.drawable.login_txt_error_status_failed)
                     validate = false
-                } else if (!CommonUtils().getPatternPassword().matcher(password).matches()) {
+                } else if (!CommonUtils().patternPassword.matcher(password).matches()) {
                     binding.textViewPasswordErrorText.visibility = View.GONE
                     binding.imageViewPasswordErrorIndicator.setImageResource(R.drawable.login_txt_error_status_success)
                 } else {
@@ -541,7 +541,7 @@ class RegistrationEventFragment : BaseFragment() {
                     binding.textViewConfirmPasswordErrorText.visibility = View.VISIBLE
                     binding.imageViewConfirmPasswordErrorIndicator.setImageResource(R.drawable.login_txt_error_status_failed)
                     validate = false
-                } else if (CommonUtils().getPatternPassword().matcher(confirmPassword).matches()) {
+                } else if (CommonUtils().patternPassword.matcher(confirmPassword).matches()) {
                     binding.textViewConfirmPasswordErrorText.text =
                         "Passwords should be a combination of letters and numbers"
                     binding.textViewConfirmPasswordErrorText.visibility = View.VISIBLE

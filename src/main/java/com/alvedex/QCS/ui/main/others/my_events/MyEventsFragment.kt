@@ -108,7 +108,7 @@ class MyEventsFragment : Fragment(), View.OnClickListener {
     }
 
     /** Appends each loaded page to the list of the current type (attend or volunteer) */
-    private val myEventsListObserver = Observer<JSONResponse> { response ->
+    private val myEventsListObserver = Observer<JSONResponse?> { response ->
         response?.json?.let { jObj ->
             jObj.optJSONObject("Response")?.let { resObj ->
                 if (resObj.optBoolean("status")) {
@@ -176,8 +176,8 @@ class MyEventsFragment : Fragment(), View.OnClickListener {
             // Both lists share one adapter, so it is only refilled when this list belongs to the
             // selected type. The visibility changes above apply either way.
             if(myEventsViewModel.myEventsType.value == MyEventTypes.ATTEND){
-                myEventRecyclerAdapter.setMyEventsList(events)
-                myEventRecyclerAdapter.setOnItemClick { event ->
+                myEventRecyclerAdapter.myEventsList = events
+                myEventRecyclerAdapter.onItemClick = { event ->
                     /** EVENT DETAILS */
                     val mainActivity = this.activity as MainActivity2
                     val fragment = EventDetailsFragment()
@@ -229,7 +229,7 @@ class MyEventsFragment : Fragment(), View.OnClickListener {
             binding.rvMyEvents.visibility = View.VISIBLE
             // Refills the shared adapter only while volunteer is the selected type.
             if(myEventsViewModel.myEventsType.value == MyEventTypes.VOLUNTEER){
-                myEventRecyclerAdapter.setMyEventsList(events)
+                myEventRecyclerAdapter.myEventsList = events
                 myEventRecyclerAdapter.notifyDataSetChanged()
             }
         } else {

@@ -102,7 +102,7 @@ class NotificationFragment : BaseFragment() {
         if (notificationId != null) {
         GlobalScope.launch {
         try {
-            val response = App.http.updateNotificationStatus(notificationId)
+            val response = updateNotificationStatus(App.http, notificationId)
             val status = response.json?.optJSONObject("Response")?.optBoolean("status")
             if (status == true) {
                 println("@SUCCESSYES")
@@ -153,7 +153,7 @@ class NotificationFragment : BaseFragment() {
     }
 
     private fun setupView(){
-        notificationAdapter.setOnNotificationClick(::onNotificationClick)
+        notificationAdapter.onNotificationClick = ::onNotificationClick
         binding.rvNotificationList.adapter = notificationAdapter
 
     }
@@ -165,7 +165,7 @@ class NotificationFragment : BaseFragment() {
             showLoading()
             try {
 
-                val response = App.http.getNotificationLists(pageNo.toString())
+                val response = getNotificationLists(App.http, pageNo.toString())
 
                 val status = response.json?.optJSONObject("Response")?.optBoolean("status")
 
@@ -330,7 +330,7 @@ class NotificationFragment : BaseFragment() {
                 // The adapter is only given data when at least one group was built, so an empty
                 // result leaves the shown rows unchanged.
                 if (arrNotificationSortList.isNotEmpty()) {
-                    notificationAdapter.setNotificationList(arrNotificationSortList)
+                    notificationAdapter.notificationList = arrNotificationSortList
                     notificationAdapter.notifyDataSetChanged()
                 }
             }

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alvedex.QCS.databinding.FragmentDashboardBinding
 import com.alvedex.qcs.api.getDashboardDetails
 import com.alvedex.qcs.app.App
-import com.alvedex.qcs.app.getDp
-import com.alvedex.qcs.app.getSafeTop
+import com.alvedex.qcs.app.dp
+import com.alvedex.qcs.app.safeTop
 import com.alvedex.qcs.app.getStringOrNull
 import com.alvedex.qcs.models.DashboardModel
 import com.alvedex.qcs.models.DonationsModel
@@ -87,7 +87,7 @@ class DashboardFragment : Fragment() {
         // Observed with the view's lifecycle, so the app bar padding stops tracking insets once
         // the view is destroyed.
         App.windowInsetLiveData.observe(viewLifecycleOwner) { windowInsets ->
-            binding.appbarDashboard.clAppbar.setPadding(0, windowInsets.getSafeTop(), 0, 0)
+            binding.appbarDashboard.clAppbar.setPadding(0, windowInsets.safeTop, 0, 0)
         }
 
         localizationDelegate = DashboardLocalizationDelegate(this)
@@ -295,11 +295,11 @@ class DashboardFragment : Fragment() {
                         tvAmountOfContributedDonations.text = summary?.getStringOrNull("tot_contr_donations")
                     }
 
-                    tagAdapter.setItems(tag.toTags())
+                    tagAdapter.items = tag.toTags()
                     // setItems does not notify, so the whole list is rebound here.
                     tagAdapter.notifyDataSetChanged()
 
-                    donationAdapter.setItems(donations.toDonations())
+                    donationAdapter.items = donations.toDonations()
                     donationAdapter.notifyDataSetChanged()
 
                 } else {

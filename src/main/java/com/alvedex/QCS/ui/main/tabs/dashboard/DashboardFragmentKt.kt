@@ -12,8 +12,6 @@ import org.json.JSONObject
 
 //region Equivalence
 
-private const val ARG_PARAM1 = "param1"
-private const val ARG_PARAM2 = "param2"
 
 /**
  * Any missing key or value of the wrong type throws JSONException. Note that the constructor order

@@ -87,7 +87,7 @@ class DonationsListFragment : Fragment() {
             try{
                 showLoading()
                 // The !! throws when Authorization.userId is null; the catch below logs it.
-                val response = App.http.getDashboardDetails( userId = Authorization.userId!!)
+                val response = getDashboardDetails(App.http, userId = Authorization.userId!!)
                 val data=response.json?.optJSONObject("Response")?.optJSONObject("result")
                 // Only an explicit status of true counts as success; a missing body or status goes
                 // to the error branch.

@@ -106,7 +106,7 @@ class ProfileDelegate(private val fragment: ProfileFragment) {
                 fragment.binding.ivProfile,
                 fragment.requireContext(),
                 "https://portal.example/" + getStringOrNull(userDetails, "avatar"),
-                App.vop_circle, type = 0
+                App.vop_circle
             )
 
             // Get the nationality ID

@@ -167,7 +167,7 @@ class SubscriptionListingFragment : Fragment() {
                     }
                     // Replaces the whole list, so a full redraw is needed rather than per-item
                     // notifications.
-                    subscriptionsAdapter.setItems(modelList)
+                    subscriptionsAdapter.items = modelList
                     subscriptionsAdapter.notifyDataSetChanged()
 
 

@@ -105,7 +105,7 @@ class ProjectAdapter(
 
             // A target of zero or less is an open goal, shown without a progress bar.
             if (item.targetAmount > 0) {
-                val progress = item.donationPercentage
+                val progress = item.getDonationPercentage()
                 binding.tvProgress.text = itemView.context.getString(R.string.percentage_value, progress)
                 binding.pbProgress.progress = progress
                 binding.gOpenGoal.visibility = View.GONE
