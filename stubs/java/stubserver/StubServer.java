@@ -214,6 +214,12 @@ public final class StubServer {
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8089;
         String dataPath = args.length > 1 ? args[1] : "stubs/data.json";
+        start(port, dataPath);
+        System.out.println("Stub server listening on http://127.0.0.1:" + port + "/ with data " + dataPath);
+    }
+
+    /** Starts a server with a fresh copy of the data file; port 0 takes a free port. */
+    public static HttpServer start(int port, String dataPath) throws IOException {
         StubServer server = new StubServer(Store.load(dataPath));
         HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         // The default executor handles one exchange at a time, so the in-memory data needs no locks.
@@ -225,7 +231,7 @@ public final class StubServer {
             }
         });
         http.start();
-        System.out.println("Stub server listening on http://127.0.0.1:" + port + "/ with data " + dataPath);
+        return http;
     }
 
     /** Builds a JsonObject from key/value pairs (values: JsonElement, Number, Boolean, String). */

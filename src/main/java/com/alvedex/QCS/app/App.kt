@@ -80,15 +80,13 @@ class App : Application() {
         }
 
         val http: OkHttpClient by lazy {
-            val builder = OkHttpClient.Builder()
-            System.getProperty(SERVER_PROPERTY)?.toHttpUrl()?.let { server ->
-                builder.addInterceptor { chain ->
-                    val url = chain.request().url.newBuilder()
-                        .scheme(server.scheme).host(server.host).port(server.port).build()
-                    chain.proceed(chain.request().newBuilder().url(url).build())
-                }
-            }
-            builder.addInterceptor(AppHttpClientInterceptor()).build()
+            OkHttpClient.Builder().addInterceptor { chain ->
+                val server = System.getProperty(SERVER_PROPERTY)?.toHttpUrl()
+                    ?: return@addInterceptor chain.proceed(chain.request())
+                val url = chain.request().url.newBuilder()
+                    .scheme(server.scheme).host(server.host).port(server.port).build()
+                chain.proceed(chain.request().newBuilder().url(url).build())
+            }.addInterceptor(AppHttpClientInterceptor()).build()
         }
 
         private val resourcesByLocale = HashMap<String, Resources>()

@@ -30,6 +30,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import org.json.JSONException
 import org.json.JSONObject
 
 /**
@@ -44,8 +45,9 @@ class ProfileEditFragment : BaseFragment(R.layout.fragment_profile_edit) {
     private val profileEditDelegate = ProfileEditDelegate(this)
 
     /**
-     * Rows follow App.genderList, so a spinner position indexes that list. Labels are in the
-     * current language; getPosition also finds the server's name ("Male").
+     * Built on every read, so the delegate's locale binding gets labels in the new language. Rows
+     * follow App.genderList, so a spinner position indexes that list; getPosition also finds the
+     * server's name ("Male").
      */
     val adapterGender: ArrayAdapter<String>
         get() = spinnerAdapter(
@@ -54,8 +56,9 @@ class ProfileEditFragment : BaseFragment(R.layout.fragment_profile_edit) {
         )
 
     /**
-     * Rows follow App.countryList, labelled with the nationality in the current language;
-     * getPosition also finds the English nationality the server stores.
+     * Built on every read like adapterGender. Rows follow App.countryList, labelled with the
+     * nationality in the current language; getPosition also finds the English nationality the
+     * server stores.
      */
     val adapterCountry: ArrayAdapter<String>
         get() = spinnerAdapter(
@@ -162,7 +165,7 @@ class ProfileEditFragment : BaseFragment(R.layout.fragment_profile_edit) {
         return try {
             Authorization.save(requireContext().applicationContext, user)
             user
-        } catch (e: Exception) {
+        } catch (e: JSONException) {
             e.printStackTrace()
             null
         }
