@@ -1,0 +1,284 @@
+package com.alvedex.qcs.account
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import android.widget.VideoView
+import androidx.recyclerview.widget.RecyclerView
+import com.alvedex.QCS.R
+import com.alvedex.qcs.api.getSubscriptionsList
+import com.alvedex.qcs.api.loginUser
+import com.alvedex.qcs.app.App
+import com.alvedex.qcs.app.TypefaceLoader
+import com.alvedex.qcs.pref.Authorization
+import com.alvedex.qcs.pref.SettingsPref
+import com.alvedex.qcs.start.Host
+import com.alvedex.qcs.ui.login.LoginActivity
+import com.alvedex.qcs.ui.login.forgot.ForgotPasswordActivity
+import com.alvedex.qcs.ui.main.MainActivity2
+import com.alvedex.qcs.ui.register.RegisterActivity
+import com.alvedex.qcs.ui.splash.SplashActivity
+import com.alvedex.qcs.ui.welcome.WelcomeActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+/** The account jobs (splash, welcome, login, forgotten password, register, logout, language) from the start. */
+@RunWith(RobolectricTestRunner::class)
+class AccountJobsTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        Host.startServer()
+        Authorization.clear(app)
+        App.updateLocale("en")
+    }
+
+    @After
+    fun stop() {
+        Host.stopServer()
+    }
+
+    private fun <T : Activity> open(type: Class<T>, intent: Intent = Intent(app, type)): T =
+        Robolectric.buildActivity(type, intent).setup().get().also { Host.idle() }
+
+    private fun started(): Intent? = shadowOf(app).nextStartedActivity
+
+    private fun Activity.click(id: Int) {
+        findViewById<View>(id).performClick()
+        Host.idle()
+    }
+
+    private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
+    private fun dialogTexts() = Host.texts(ShadowDialog.getLatestDialog().window!!.decorView)
+
+    /** Ends the splash video, as the device does, and lets the version check run. */
+    private fun SplashActivity.videoEnds() {
+        shadowOf(findViewById<VideoView>(R.id.splash_video)).onCompletionListener.onCompletion(null)
+        Host.idle()
+    }
+
+    private fun logIn(token: String? = null) = runBlocking {
+        val user = loginUser(App.http, "demo@example.com", "secret123", "").json!!
+            .getJSONObject("Response").getJSONObject("result").getJSONObject("user_data")
+        if (token != null) user.put("api-token", token)
+        Authorization.save(app, user)
+    }
+
+    // ---- the jobs ----
+
+    @Test
+    fun splashTakesAGuestToWelcomeWithTheLaunchExtras() {
+        val launch = Intent(app, SplashActivity::class.java).putExtra("id", "7").putExtra("type", "event").putExtra("page_url", "p")
+        val splash = open(SplashActivity::class.java, launch)
+        assertNull(started()) // nothing before the video ends
+        splash.videoEnds()
+        val next = started()!!
+        assertEquals(WelcomeActivity::class.java.name, next.component!!.className)
+        assertEquals(listOf("7", "event", "p"), listOf("id", "type", "page_url").map { next.getStringExtra(it) })
+        assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun splashTakesASavedLoginToTheMainScreen() {
+        logIn()
+        assertEquals(MainActivity2::class.java, Host.launch(SplashActivity::class.java).javaClass)
+    }
+
+    @Test
+    fun anOutdatedVersionShowsTheUpdateDialog() {
+        val data = File.createTempFile("data", ".json").apply { deleteOnExit() }
+        data.writeText(File("stubs/data.json").readText().replace("\"version\": \"2.2.2\"", "\"version\": \"9.0.0\""))
+        val server = stubserver.StubServer.start(0, data.path)
+        System.setProperty(App.SERVER_PROPERTY, "http://127.0.0.1:${server.address.port}")
+        try {
+            val splash = open(SplashActivity::class.java)
+            splash.videoEnds()
+            assertTrue(dialogTexts().contains("A new version is available. Please update the app."))
+            assertNull(started())
+            ShadowDialog.getLatestDialog().dismiss()
+            Host.idle()
+            assertTrue(splash.isFinishing)
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    @Test
+    fun withoutANetworkTheSplashSaysSoAndStays() {
+        shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
+        val splash = open(SplashActivity::class.java)
+        splash.videoEnds()
+        assertEquals(App.getAppString(R.string.no_internet), ShadowToast.getTextOfLatestToast())
+        assertNull(started())
+        assertFalse(splash.isFinishing)
+    }
+
+    @Test
+    fun welcomeSwitchesLanguageAndOpensItsScreens() {
+        val welcome = open(WelcomeActivity::class.java)
+        welcome.click(R.id.btnLanguageSwitcher)
+        assertEquals("ar", App.locale)
+        assertEquals(App.getResourcesForLocale("ar").getString(R.string.key_startup_login_btn), welcome.text(R.id.btnLogin))
+        assertEquals(View.LAYOUT_DIRECTION_RTL, welcome.findViewById<View>(R.id.clWelcomeRoot).apply { measure(0, 0) }.layoutDirection)
+        assertSame(TypefaceLoader.boldFont("ar"), welcome.findViewById<TextView>(R.id.btnLogin).typeface)
+        assertEquals("ar", runBlocking { SettingsPref.loadLocale(app) })
+        for ((button, screen) in listOf(R.id.btnLogin to LoginActivity::class.java, R.id.btnRegister to RegisterActivity::class.java,
+                R.id.btnSkipNow to MainActivity2::class.java)) {
+            welcome.click(button)
+            assertEquals(screen.name, started()!!.component!!.className)
+        }
+    }
+
+    @Test
+    fun loginRefusesBadInputShowsTheServerMessageAndOpensTheMainScreen() {
+        val login = open(LoginActivity::class.java)
+        login.click(R.id.button_login)
+        assertFalse(login.findViewById<CheckBox>(R.id.cb_email_status).isChecked)
+        assertEquals(View.VISIBLE, login.findViewById<View>(R.id.cb_password_status).visibility)
+        login.type(R.id.ed_email, "demo@example.com")
+        login.type(R.id.ed_password, "wrong")
+        login.click(R.id.button_login)
+        assertEquals("Invalid email or password.", login.text(R.id.tv_api_error))
+        login.type(R.id.ed_password, "secret123")
+        login.click(R.id.button_login)
+        assertTrue(Authorization.isLoggedIn)
+        assertTrue(app.getSharedPreferences("app_data", 0).getString("country_list", "")!!.contains("Qatar"))
+        val next = started()!!
+        assertEquals(MainActivity2::class.java.name, next.component!!.className)
+        assertTrue(next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+    }
+
+    @Test
+    fun forgottenPasswordShowsTheServersAnswer() {
+        val login = open(LoginActivity::class.java)
+        login.click(R.id.tv_forgot_password)
+        val forgot = open(ForgotPasswordActivity::class.java, started()!!)
+        forgot.type(R.id.ed_email, "not-an-email")
+        forgot.click(R.id.button_send_password)
+        assertEquals(App.getAppString(R.string.key_Registration_page_Error_msg_email_Enter_valid), forgot.text(R.id.tv_email_error))
+        forgot.type(R.id.ed_email, "nobody@example.com")
+        forgot.click(R.id.button_send_password)
+        assertEquals("We can't find a user with that email address.", forgot.text(R.id.tv_email_error))
+        forgot.type(R.id.ed_email, "demo@example.com")
+        forgot.click(R.id.button_send_password)
+        assertEquals("We have emailed your password reset link.", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun registerOffersHandlesShowsFieldErrorsAndGoesToLogin() {
+        val register = open(RegisterActivity::class.java)
+        register.type(R.id.edt_email, "demo@example.com")
+        register.findViewById<EditText>(R.id.edt_email).onEditorAction(EditorInfo.IME_ACTION_SEND)
+        Host.idle()
+        val list = register.findViewById<RecyclerView>(R.id.rvUserIdSuggestions)
+        list.measure(0, 0); list.layout(0, 0, 1000, 200)
+        val first = list.findViewHolderForAdapterPosition(0)!!.itemView as TextView
+        assertEquals("demo", first.text.toString().take(4))
+        first.performClick()
+        assertEquals(first.text.toString(), register.text(R.id.edt_userId))
+        register.type(R.id.edt_password, "secret123")
+        register.type(R.id.edt_full_name, "New User")
+        register.click(R.id.btn_register)
+        assertEquals("The email has already been taken.", register.text(R.id.tv_email_error))
+        register.type(R.id.edt_email, "new@example.com")
+        register.click(R.id.btn_register)
+        assertEquals("Success", ShadowToast.getTextOfLatestToast())
+        assertEquals(LoginActivity::class.java.name, started()!!.component!!.className)
+    }
+
+    @Test
+    fun logoutFromTheSideMenuClearsTheUser() {
+        logIn()
+        val main = open(MainActivity2::class.java)
+        main.click(R.id.ll_logged_Logout)
+        assertFalse(Authorization.isLoggedIn)
+        assertFalse(app.getSharedPreferences("auth", 0).contains("user_id"))
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.ll_guest_menu_container).visibility)
+    }
+
+    @Test
+    fun aGuestGetsTheLoginBenefitsSheetWithItsLinks() {
+        val main = open(MainActivity2::class.java)
+        main.click(R.id.llc_tab_dashboard)
+        val sheet = ShadowDialog.getLatestDialog()
+        assertTrue(sheet.isShowing)
+        assertTrue(dialogTexts().contains(App.getAppString(R.string.key_Benefits_Of_A_Registered_User_Header)))
+        sheet.findViewById<View>(R.id.tv_login).performClick()
+        assertEquals(LoginActivity::class.java.name, started()!!.component!!.className)
+        sheet.findViewById<View>(R.id.tv_sign_up).performClick()
+        assertEquals(RegisterActivity::class.java.name, started()!!.component!!.className)
+    }
+
+    @Test
+    fun languageFromTheSideMenuRelabelsAndIsKeptAcrossStarts() {
+        val main = open(MainActivity2::class.java)
+        main.click(R.id.ll_language)
+        assertEquals("ar", App.locale)
+        App.updateLocale("en") // as on a new start, before the saved choice is read
+        val welcome = Host.launch(SplashActivity::class.java)
+        assertEquals("ar", App.locale)
+        assertEquals(App.getResourcesForLocale("ar").getString(R.string.key_startup_login_btn), welcome.text(R.id.btnLogin))
+    }
+
+    @Test
+    fun a401WhileLoggedInLogsOutAndOpensLoginWithTheAlert() {
+        logIn(token = "expired")
+        val main = open(MainActivity2::class.java)
+        main.click(R.id.llc_tab_dashboard)
+        assertFalse(Authorization.isLoggedIn)
+        val next = started()!!
+        assertEquals(LoginActivity::class.java.name, next.component!!.className)
+        open(LoginActivity::class.java, next)
+        assertTrue(dialogTexts().contains(App.getAppString(R.string.key_session_expired)))
+    }
+
+    // ---- the branches they rest on ----
+
+    @Test
+    fun splashGoesOnWhenTheServerCannotBeReached() {
+        Host.stopServer()
+        open(SplashActivity::class.java).videoEnds()
+        assertEquals(WelcomeActivity::class.java.name, started()!!.component!!.className)
+    }
+
+    @Test
+    fun registerRefusesAShortPasswordWithoutAsking() {
+        val register = open(RegisterActivity::class.java)
+        register.type(R.id.edt_email, "new@example.com")
+        register.type(R.id.edt_password, "short")
+        register.type(R.id.edt_full_name, "New User")
+        register.type(R.id.edt_userId, "newbie")
+        register.click(R.id.btn_register)
+        assertEquals(App.getAppString(R.string.key_Registration_page_Error_msg_Password_8_character_long), register.text(R.id.tv_password_error))
+        assertNull(started())
+    }
+
+    @Test
+    fun a401ForAGuestOpensNothing() = runBlocking {
+        assertEquals(401, getSubscriptionsList(App.http).code)
+        assertNull(started())
+    }
+}
