@@ -65,6 +65,17 @@ class AccountJobsTest {
 
     private fun started(): Intent? = shadowOf(app).nextStartedActivity
 
+    /** The program's start, followed to the screen it rests on (welcome for a guest, main when logged in). */
+    private fun start(): Activity = Host.launch(SplashActivity::class.java)
+
+    /** Clicks a view on the screen and follows to the screen that opens. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : Activity> Activity.go(id: Int): T {
+        findViewById<View>(id).performClick()
+        Host.idle()
+        return Host.next() as T
+    }
+
     private fun Activity.click(id: Int) {
         findViewById<View>(id).performClick()
         Host.idle()
@@ -138,7 +149,7 @@ class AccountJobsTest {
 
     @Test
     fun welcomeSwitchesLanguageAndOpensItsScreens() {
-        val welcome = open(WelcomeActivity::class.java)
+        val welcome = start()
         welcome.click(R.id.btnLanguageSwitcher)
         assertEquals("ar", App.locale)
         assertEquals(App.getResourcesForLocale("ar").getString(R.string.key_startup_login_btn), welcome.text(R.id.btnLogin))
@@ -154,7 +165,7 @@ class AccountJobsTest {
 
     @Test
     fun loginRefusesBadInputShowsTheServerMessageAndOpensTheMainScreen() {
-        val login = open(LoginActivity::class.java)
+        val login: LoginActivity = start().go(R.id.btnLogin)
         login.click(R.id.button_login)
         assertFalse(login.findViewById<CheckBox>(R.id.cb_email_status).isChecked)
         assertEquals(View.VISIBLE, login.findViewById<View>(R.id.cb_password_status).visibility)
@@ -173,9 +184,7 @@ class AccountJobsTest {
 
     @Test
     fun forgottenPasswordShowsTheServersAnswer() {
-        val login = open(LoginActivity::class.java)
-        login.click(R.id.tv_forgot_password)
-        val forgot = open(ForgotPasswordActivity::class.java, started()!!)
+        val forgot: ForgotPasswordActivity = start().go<LoginActivity>(R.id.btnLogin).go(R.id.tv_forgot_password)
         forgot.type(R.id.ed_email, "not-an-email")
         forgot.click(R.id.button_send_password)
         assertEquals(App.getAppString(R.string.key_Registration_page_Error_msg_email_Enter_valid), forgot.text(R.id.tv_email_error))
@@ -189,7 +198,7 @@ class AccountJobsTest {
 
     @Test
     fun registerOffersHandlesShowsFieldErrorsAndGoesToLogin() {
-        val register = open(RegisterActivity::class.java)
+        val register: RegisterActivity = start().go(R.id.btnRegister)
         register.type(R.id.edt_email, "demo@example.com")
         register.findViewById<EditText>(R.id.edt_email).onEditorAction(EditorInfo.IME_ACTION_SEND)
         Host.idle()
@@ -212,7 +221,7 @@ class AccountJobsTest {
     @Test
     fun logoutFromTheSideMenuClearsTheUser() {
         logIn()
-        val main = open(MainActivity2::class.java)
+        val main = start()
         main.click(R.id.ll_logged_Logout)
         assertFalse(Authorization.isLoggedIn)
         assertFalse(app.getSharedPreferences("auth", 0).contains("user_id"))
@@ -221,7 +230,7 @@ class AccountJobsTest {
 
     @Test
     fun aGuestGetsTheLoginBenefitsSheetWithItsLinks() {
-        val main = open(MainActivity2::class.java)
+        val main: MainActivity2 = start().go(R.id.btnSkipNow)
         main.click(R.id.llc_tab_dashboard)
         val sheet = ShadowDialog.getLatestDialog()
         assertTrue(sheet.isShowing)
@@ -234,7 +243,7 @@ class AccountJobsTest {
 
     @Test
     fun languageFromTheSideMenuRelabelsAndIsKeptAcrossStarts() {
-        val main = open(MainActivity2::class.java)
+        val main: MainActivity2 = start().go(R.id.btnSkipNow)
         main.click(R.id.ll_language)
         assertEquals("ar", App.locale)
         App.updateLocale("en") // as on a new start, before the saved choice is read
@@ -246,7 +255,7 @@ class AccountJobsTest {
     @Test
     fun a401WhileLoggedInLogsOutAndOpensLoginWithTheAlert() {
         logIn(token = "expired")
-        val main = open(MainActivity2::class.java)
+        val main = start()
         main.click(R.id.llc_tab_dashboard)
         assertFalse(Authorization.isLoggedIn)
         val next = started()!!
