@@ -221,7 +221,9 @@ class AccountJobsTest {
     @Test
     fun logoutFromTheSideMenuClearsTheUser() {
         logIn()
-        val main = start()
+        val main = start() as MainActivity2
+        main.click(R.id.iv_menu) // the home tab's menu icon opens the side menu
+        assertTrue(main.isMenuVisible)
         main.click(R.id.ll_logged_Logout)
         assertFalse(Authorization.isLoggedIn)
         assertFalse(app.getSharedPreferences("auth", 0).contains("user_id"))
@@ -246,6 +248,7 @@ class AccountJobsTest {
         val main: MainActivity2 = start().go(R.id.btnSkipNow)
         main.click(R.id.ll_language)
         assertEquals("ar", App.locale)
+        assertEquals(App.getResourcesForLocale("ar").getString(R.string.string_main_activity_page_login), main.text(R.id.tv_login))
         App.updateLocale("en") // as on a new start, before the saved choice is read
         val welcome = Host.launch(SplashActivity::class.java)
         assertEquals("ar", App.locale)
