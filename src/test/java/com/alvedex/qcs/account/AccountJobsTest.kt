@@ -70,11 +70,7 @@ class AccountJobsTest {
 
     /** Clicks a view on the screen and follows to the screen that opens. */
     @Suppress("UNCHECKED_CAST")
-    private fun <T : Activity> Activity.go(id: Int): T {
-        findViewById<View>(id).performClick()
-        Host.idle()
-        return Host.next() as T
-    }
+    private fun <T : Activity> Activity.go(id: Int): T = click(id).let { Host.next() as T }
 
     private fun Activity.click(id: Int) {
         findViewById<View>(id).performClick()
