@@ -123,6 +123,10 @@ class MainActivity2 : AppActivity(R.layout.new_activity_main) {
 
             linearLayoutMyEvent.setOnClickListener(::loadMyEvents)
 
+            listOf(linearLayoutEventSchedule, linearLayoutEventSchedule2).forEach { llEvents ->
+                llEvents.setOnClickListener(::loadEventList)
+            }
+
             listOf(linearLayoutContact, linearLayoutContact2).forEach { llContact ->
 
                 llContact.setOnClickListener { view ->

@@ -133,8 +133,11 @@ class NewsListFragment : BaseFragment() {
                         NewsModel::class.java
                     )
                     Log.e("processNewsData: ", isLoadMore.toString())
-                    if (isLoadMore) newsListAdapter?.updateItems(newsModel)
-                    else newsListAdapter?.addItems(newsModel)
+                    // The last page's result has no posts, so there is no model to add.
+                    newsModel?.let {
+                        if (isLoadMore) newsListAdapter?.updateItems(it)
+                        else newsListAdapter?.addItems(it)
+                    }
                     // Reset after each result so a later refresh or locale reload is not treated
                     // as a page append.
                     isLoadMore = false
