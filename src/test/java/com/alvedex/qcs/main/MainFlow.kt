@@ -54,6 +54,7 @@ object MainFlow {
 
     /** Lays the list out as a screen would and taps the row at [position]. */
     fun clickRow(list: RecyclerView, position: Int) {
+        list.scrollToPosition(position)
         layOut(list)
         click(list.findViewHolderForAdapterPosition(position)!!.itemView)
     }
