@@ -1,0 +1,80 @@
+package com.alvedex.qcs.main
+
+import android.app.AlertDialog
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.alvedex.QCS.R
+import com.alvedex.qcs.api.getSubscriptionsList
+import com.alvedex.qcs.app.App
+import com.alvedex.qcs.main.MainFlow.back
+import com.alvedex.qcs.main.MainFlow.click
+import com.alvedex.qcs.main.MainFlow.layOut
+import com.alvedex.qcs.main.MainFlow.top
+import com.alvedex.qcs.main.MainFlow.view
+import com.alvedex.qcs.start.Host
+import com.alvedex.qcs.ui.main.tabs.dashboard.DashboardFragment
+import com.alvedex.qcs.ui.main.tabs.dashboard.DonationsListFragment
+import com.alvedex.qcs.ui.main.tabs.dashboard.subscription.SubscriptionListingFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** J25-J27 dashboard for a logged-in user: summary, tags, top donations, chart, subscriptions. */
+@RunWith(RobolectricTestRunner::class)
+class DashboardTest {
+    @Before fun start() = MainFlow.reset()
+    @After fun stop() = Host.stopServer()
+
+    @Test
+    fun dashboardShowsTheAccountFromTheServer() {
+        val main = MainFlow.startLoggedIn()
+        click(main.tabs.binding.llcTabDashboard)
+        val dashboard = top(main) as DashboardFragment
+        layOut(dashboard.requireView())
+        val texts = Host.texts(dashboard.requireView())
+        // totals of the demo user's data: 1300 donated to 4 projects, 400 through one campaign's 3 leads
+        assertTrue(texts.containsAll(listOf("1300", "4", "400", "3")))
+        assertTrue(texts.containsAll(listOf("Children", "Sara Ali", "350", "Omar Haddad", "50")))
+        with(dashboard.binding) {
+            assertEquals(View.GONE, llvNoMonthlyData.visibility)
+            assertEquals(View.VISIBLE, chartScrollContainer.visibility)
+            assertTrue(chart.measuredWidth > 0)
+            // two donors: "load more" shows only for more than five
+            assertEquals(View.GONE, tvLoadMoreDonations.visibility)
+        }
+
+        click(dashboard.binding.tvLoadMoreDonations)
+        val donors = top(main) as DonationsListFragment
+        assertEquals(2, donors.donationAdapter.itemCount)
+    }
+
+    @Test
+    fun subscriptionsListAndUnsubscribe() {
+        val main = MainFlow.startLoggedIn()
+        click(main.tabs.binding.llcTabDashboard)
+        click(view(main, R.id.llvSubscriptionsTab))
+        assertEquals(SubscriptionListingFragment::class.java, top(main).javaClass)
+        val list = view<RecyclerView>(main, R.id.rvSubscriptions)
+        assertEquals(2, list.adapter!!.itemCount)
+
+        layOut(list)
+        val first = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(Host.texts(first).contains("Children's chemotherapy fund"))
+        click(first.findViewById(R.id.btnSubscribe))
+        click((ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
+        assertEquals("Your subscription has been cancelled.", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, list.adapter!!.itemCount)
+        val left = runBlocking { getSubscriptionsList(App.http) }.json!!
+            .getJSONObject("Response").getJSONObject("result").getJSONArray("subscriptions")
+        assertEquals(1, left.length())
+        back(main)
+        assertEquals(DashboardFragment::class.java, top(main).javaClass)
+    }
+}
