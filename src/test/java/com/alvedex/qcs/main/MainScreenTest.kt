@@ -1,6 +1,7 @@
 package com.alvedex.qcs.main
 
 import android.content.Intent
+import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
 import com.alvedex.QCS.R
@@ -30,6 +31,8 @@ import com.alvedex.qcs.ui.webview.WebViewFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -65,6 +68,10 @@ class MainScreenTest {
         assertEquals(View.VISIBLE, main.binding.viewMainAccessibilityBackButton.visibility)
         click(main.binding.viewMainAccessibilityBackButton)
         assertFalse(main.isMenuVisible)
+        main.showMenu()
+        main.binding.fcMain.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 500f, 500f, 0))
+        assertFalse(main.isMenuVisible)
+        assertNull(menu.ivProfileImage.drawable)
 
         opensOnTop(main, menu.linearLayoutEventSchedule2, EventListFragment::class.java)
         opensOnTop(main, menu.linearLayoutNotification2, NotificationFragment::class.java)
@@ -88,6 +95,7 @@ class MainScreenTest {
         val menu = main.binding.menuItems
         assertEquals(View.VISIBLE, menu.llLoggedMenuContainer.visibility)
         assertEquals("Demo User", menu.textViewName.text.toString())
+        assertNotNull(menu.ivProfileImage.drawable) // the avatar's request (placeholder until it loads)
 
         opensOnTop(main, menu.llMyProfile, ProfileFragment::class.java)
         opensOnTop(main, menu.linearLayoutMyEvent, MyEventsFragment::class.java)
