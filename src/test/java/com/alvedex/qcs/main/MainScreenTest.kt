@@ -41,6 +41,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 /** J02 main screen (side menu, launch routing) and J03 tabs, from the program's start. */
@@ -129,13 +130,15 @@ class MainScreenTest {
     }
 
     /** A notification tap starts MainActivity2 with the payload's keys as extras. */
-    private fun launchWith(vararg extras: Pair<String, String>): MainActivity2 {
+    private fun start(vararg extras: Pair<String, String>): ActivityController<MainActivity2> {
         val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity2::class.java)
         extras.forEach { (k, v) -> intent.putExtra(k, v) }
-        val main = Robolectric.buildActivity(MainActivity2::class.java, intent).setup().get()
+        val main = Robolectric.buildActivity(MainActivity2::class.java, intent).setup()
         Host.idle()
         return main
     }
+
+    private fun launchWith(vararg extras: Pair<String, String>): MainActivity2 = start(*extras).get()
 
     @Test
     fun theLaunchTypeRoutesToItsScreen() {
@@ -150,7 +153,16 @@ class MainScreenTest {
         assertEquals(HomeDetailsFragment::class.java, protect.javaClass)
         assertEquals("https://www.app.example/early-detection?type=mobile",
             shadowOf(protect.requireView().findViewById<WebView>(R.id.webView)).lastLoadedUrl)
-        assertEquals(NotificationFragment::class.java, top(launchWith("type" to "7", "id" to "3")).javaClass)
+        val controller = start("type" to "7", "id" to "3")
+        val running = controller.get()
+        assertEquals(NotificationFragment::class.java, top(running).javaClass)
+        // a second tap while the list is on top adds no second list; another type opens its screen
+        controller.newIntent(Intent().putExtra("type", "7"))
+        Host.idle()
+        assertEquals(1, running.supportFragmentManager.backStackEntryCount)
+        controller.newIntent(Intent().putExtra("type", "event").putExtra("id", "2"))
+        Host.idle()
+        assertEquals(EventDetailsFragment::class.java, top(running).javaClass)
         assertEquals(HomeFragment::class.java, top(launchWith()).javaClass)
     }
 }
