@@ -284,9 +284,12 @@ class ProjectDetailsFragment : BaseFragment() {
                         contributionBinding?.tvContributedDonations?.text = project.donation?.contrDonations.toString()
                         contributionBinding?.tvYourLeads?.text = project.donation?.leads.toString()
                     } else {
-                        binding.vsContributionDetails.layoutResource = R.layout.layout_project_details_contribute_locked
-                        contributionLockedBinding = LayoutProjectDetailsContributeLockedBinding.bind(binding.vsContributionDetails.inflate())
-                        localizationDelegate.activateContributionLockedBinding()
+                        // Inflated once, like the logged-in block: a ViewStub can be inflated only once.
+                        if (contributionLockedBinding == null) {
+                            binding.vsContributionDetails.layoutResource = R.layout.layout_project_details_contribute_locked
+                            contributionLockedBinding = LayoutProjectDetailsContributeLockedBinding.bind(binding.vsContributionDetails.inflate())
+                            localizationDelegate.activateContributionLockedBinding()
+                        }
                     }
 
                     binding.layoutDonation.tvPeopleDonated.text = project.countofdonated
