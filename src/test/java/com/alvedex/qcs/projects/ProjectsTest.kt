@@ -13,6 +13,7 @@ import com.alvedex.qcs.ui.gallery.ProjectGalleryFragment
 import com.alvedex.qcs.ui.gallery.dialog.GalleryDialog
 import com.alvedex.qcs.ui.gallery.dialog.adapter.GallerySliderAdapter
 import com.alvedex.qcs.ui.main.MainActivity2
+import com.alvedex.qcs.ui.payment.PaymentActivity
 import com.alvedex.qcs.ui.project.ProjectDetailsFragment
 import com.alvedex.qcs.ui.projects_main.ProjectsMainFragment
 import com.alvedex.qcs.ui.projetcts_new.ProjectsListNewFragment
@@ -95,6 +96,8 @@ class ProjectsTest {
         assertTrue(case is CaseDetailFragment)
         val shown = texts(case)
         assertTrue(shown.toString(), shown.containsAll(listOf("Case 2026-101", "Treatment", "CASE-101")))
+        click(case.requireView().findViewById<View>(R.id.btnDonation))
+        assertTrue(Host.next() is PaymentActivity && PaymentActivity.isFromUrgentCase)
     }
 
     @Test
