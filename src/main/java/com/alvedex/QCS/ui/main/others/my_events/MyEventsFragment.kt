@@ -208,6 +208,8 @@ class MyEventsFragment : Fragment(), View.OnClickListener {
                             event?.is_expired ?: 1
                         )
                     )
+                    // The detail loads the event named by "eventId".
+                    arguments.putString("eventId", (event?.eventId ?: 0).toString())
                     fragment.arguments = arguments
                     mainActivity.addFragment(fragment, "EventDetailsFragment", true)
                 }

@@ -49,6 +49,6 @@ class MyEventsViewModel : ViewModel() {
         val queries = HashMap<String, String>().apply {
             put("page", page.toString())
         }
-        myEventsList.postValue(apiCall("user_events", multipartBody,queries, headers))
+        myEventsList.postValue(apiCall("user_events", multipartBody, headers = headers, query = queries))
     }
 }

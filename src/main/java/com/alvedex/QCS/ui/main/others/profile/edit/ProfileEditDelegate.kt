@@ -27,7 +27,7 @@ class ProfileEditDelegate(private val fragment: ProfileEditFragment) {
                     onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                         override fun onItemSelected(
                             parent: AdapterView<*>?,
-                            view: View,
+                            view: View?,
                             position: Int,
                             id: Long
                         ) {
@@ -45,7 +45,7 @@ class ProfileEditDelegate(private val fragment: ProfileEditFragment) {
                     onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                         override fun onItemSelected(
                             parent: AdapterView<*>?,
-                            view: View,
+                            view: View?,
                             position: Int,
                             id: Long
                         ) {
