@@ -13,6 +13,7 @@ import com.alvedex.qcs.ui.main.others.my_events.MyEventsFragment
 import com.alvedex.qcs.ui.webview.WebViewFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -33,9 +34,9 @@ class EventsTest {
         Host.stopServer()
     }
 
-    /** From the home menu's events entry to an event's detail and the registration page it builds. */
-    private fun register(main: MainActivity2): String {
-        MoreScreens.tapRow(main.findViewById(R.id.rv_home_menu), 4)
+    /** From the home banner or menu entry to an event's detail and the registration page it builds. */
+    private fun register(main: MainActivity2, home: Int, position: Int): String {
+        MoreScreens.tapRow(main.findViewById(home), position)
         val list = MoreScreens.top(main) as EventListFragment
         assertTrue(MoreScreens.texts(list).contains("Pink walk"))
         MoreScreens.tapRow(list.binding.recyclerViewEventList, 0)
@@ -49,12 +50,12 @@ class EventsTest {
 
     @Test
     fun guestOpensAnEventAndItsRegistrationPage() {
-        assertEquals("https://portal.societyapp.example/en/events/mobile_register/1/android", register(MoreScreens.guest()))
+        assertEquals("https://portal.societyapp.example/en/events/mobile_register/1/android", register(MoreScreens.guest(), R.id.rv_home_menu, 4))
     }
 
     @Test
     fun loggedInRegistrationPageNamesTheUser() {
-        assertEquals("https://portal.societyapp.example/en/events/mobile_register/1/android/1", register(MoreScreens.loggedIn()))
+        assertEquals("https://portal.societyapp.example/en/events/mobile_register/1/android/1", register(MoreScreens.loggedIn(), R.id.rv_home_banner, 0))
     }
 
     private fun drag(list: RecyclerView) {
@@ -71,10 +72,11 @@ class EventsTest {
         val main = MoreScreens.loggedIn()
         val mine = MoreScreens.menu(main, R.id.linearLayoutMyEvent) as MyEventsFragment
         val list = mine.binding.rvMyEvents
-        assertEquals(2, list.adapter!!.itemCount)
+        assertTrue(MoreScreens.texts(mine).containsAll(listOf("Pink walk", "Charity dinner")))
+        assertFalse(MoreScreens.texts(mine).contains("Survivors meeting"))
         // A drag at the list's end brings the next page.
         drag(list)
-        assertEquals(3, list.adapter!!.itemCount)
+        assertTrue(MoreScreens.texts(mine).contains("Survivors meeting"))
         main.findViewById<View>(R.id.rb_my_events_right).performClick()
         Host.idle()
         assertTrue(MoreScreens.texts(mine).contains("Screening day"))

@@ -42,6 +42,7 @@ object MoreScreens {
     /** Nobody logged in, English: what a new user starts with (screens of earlier tests stay quiet). */
     private fun reset() {
         Authorization.clear(app)
+        App.userDetails.value = null
         if (App.locale != "en") App.updateLocale("en")
     }
 

@@ -147,7 +147,7 @@ class EventDetailsFragment : BaseFragment(), OnMapReadyCallback {
                 startActivity(intent)
             }
         }
-        Glide.with(requireActivity()).load("https:portal.societyapp.example/" + eventsData.getStringOrNull("mainImage")).centerCrop()
+        Glide.with(requireActivity()).load("https://portal.societyapp.example/" + eventsData.getStringOrNull("mainImage")).centerCrop()
             .placeholder(R.drawable.app_place_holder_image).into(binding.imageViewEvent)
         binding.textViewEventTitle.text = eventsData.getStringOrNull("title")
         binding.buttonAddToCalendar.setOnClickListener {

@@ -133,7 +133,7 @@ class EventListAdapter(
         holder.textViewEventTitle.text = staticValues.nameValuePairs.title
 
         Glide.with(context)
-            .load("https:portal.example/" + staticValues.nameValuePairs.mainImage)
+            .load("https://portal.example/" + staticValues.nameValuePairs.mainImage)
             .centerCrop()
             .placeholder(R.drawable.app_place_holder_image)
             .into(holder.imageViewEvent)

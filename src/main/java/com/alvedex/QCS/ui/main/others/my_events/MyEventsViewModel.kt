@@ -31,11 +31,17 @@ class MyEventsViewModel : ViewModel() {
     val myEventsVolunteer = MutableLiveData(ArrayList<MyEvent>())
 
     val myEventsList = MutableLiveData<JSONResponse?>(null)
+    private var request: Job? = null
     /**
      * Runs in viewModelScope, so it is cancelled when the view model is cleared; postValue lets
      * the result be set off the main thread.
      */
     fun getMyEvents(type: String,page: Int) = viewModelScope.launch {
+        // A newer request supersedes one still running: the type observer and the locale delegate
+        // both ask at the start, and each scroll-state change at the end asks again, so two answers
+        // for one page would otherwise be appended twice and skip the next page.
+        request?.cancel()
+        request = coroutineContext[Job]
         val multipartBody = MultipartBody.Builder()
             .setType(MultipartBody.FORM)
             .addFormDataPart("user_id", Authorization.userId?.toString() ?: "")
