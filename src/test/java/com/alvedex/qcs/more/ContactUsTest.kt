@@ -24,7 +24,7 @@ class ContactUsTest {
 
     @After
     fun stop() {
-        Host.stopServer()
+        MoreScreens.finish()
     }
 
     @Test

@@ -31,7 +31,7 @@ class EventsTest {
 
     @After
     fun stop() {
-        Host.stopServer()
+        MoreScreens.finish()
     }
 
     /** From the home banner or menu entry to an event's detail and the registration page it builds. */

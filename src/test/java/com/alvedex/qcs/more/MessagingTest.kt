@@ -32,7 +32,7 @@ class MessagingTest {
 
     @After
     fun stop() {
-        Host.stopServer()
+        MoreScreens.finish()
     }
 
     private fun message(vararg data: Pair<String, String>) = RemoteMessage(Bundle().apply {
@@ -47,7 +47,7 @@ class MessagingTest {
         val manager = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val posted = shadowOf(manager).allNotifications.last()
         val intent = shadowOf(posted.contentIntent).savedIntent
-        val main = Robolectric.buildActivity(MainActivity2::class.java, intent).setup().get()
+        val main = MoreScreens.keep(Robolectric.buildActivity(MainActivity2::class.java, intent).setup().get())
         Host.idle()
         return main
     }

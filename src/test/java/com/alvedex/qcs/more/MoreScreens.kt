@@ -2,6 +2,7 @@ package com.alvedex.qcs.more
 
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alvedex.QCS.R
 import com.alvedex.qcs.api.getNotificationLists
@@ -24,7 +25,7 @@ object MoreScreens {
         reset()
         val welcome = Host.launch(SplashActivity::class.java)
         welcome.findViewById<View>(R.id.btnSkipNow).performClick()
-        return Host.next() as MainActivity2
+        return keep(Host.next() as MainActivity2)
     }
 
     /** Logged in as the login screen does it (stored user and country list), then the start. */
@@ -36,7 +37,27 @@ object MoreScreens {
             Authorization.save(app, result.getJSONObject("user_data"))
             result.optJSONObject("app_data")?.optJSONArray("country_list")?.let { AppData.save(app, it) }
         }
-        return Host.launch(SplashActivity::class.java) as MainActivity2
+        return keep(Host.launch(SplashActivity::class.java) as MainActivity2)
+    }
+
+    private val opened = mutableListOf<MainActivity2>()
+
+    /** A main screen to quieten after the test. */
+    fun keep(main: MainActivity2): MainActivity2 = main.also { opened.add(it) }
+
+    /**
+     * After a test: its screens go (they would answer the next test's locale and login changes),
+     * the server stops and nobody stays logged in.
+     */
+    fun finish() {
+        for (main in opened) {
+            val fm = main.supportFragmentManager
+            fm.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+            fm.beginTransaction().apply { fm.fragments.forEach { remove(it) } }.commitNowAllowingStateLoss()
+        }
+        opened.clear()
+        Host.stopServer()
+        reset()
     }
 
     /** Nobody logged in, English: what a new user starts with (screens of earlier tests stay quiet). */

@@ -30,7 +30,7 @@ class NotificationsTest {
 
     @After
     fun stop() {
-        Host.stopServer()
+        MoreScreens.finish()
     }
 
     @Test

@@ -31,7 +31,7 @@ class ProfileTest {
 
     @After
     fun stop() {
-        Host.stopServer()
+        MoreScreens.finish()
     }
 
     @Test

@@ -29,7 +29,7 @@ class WebPageTest {
 
     @After
     fun stop() {
-        Host.stopServer()
+        MoreScreens.finish()
     }
 
     private class Params(private val mode: Int) : WebChromeClient.FileChooserParams() {
