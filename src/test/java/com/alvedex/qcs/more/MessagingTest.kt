@@ -2,6 +2,7 @@ package com.alvedex.qcs.more
 
 import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import com.alvedex.qcs.firebase.MessagingService
 import com.alvedex.qcs.start.Host
@@ -54,6 +55,10 @@ class MessagingTest {
 
     @Test
     fun newTokenIsSent() {
+        // Firebase hands its events to the service the manifest names for this action.
+        val app = RuntimeEnvironment.getApplication()
+        val found = app.packageManager.resolveService(Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName), 0)
+        assertEquals(MessagingService::class.java.name, found!!.serviceInfo.name)
         val log = ByteArrayOutputStream()
         val out = System.out
         System.setOut(PrintStream(log, true))

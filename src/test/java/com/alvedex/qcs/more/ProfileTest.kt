@@ -38,7 +38,7 @@ class ProfileTest {
     fun showEditAndSave() {
         val main = MoreScreens.loggedIn()
         val profile = MoreScreens.menu(main, R.id.ll_my_profile) as ProfileFragment
-        assertTrue(MoreScreens.texts(profile).containsAll(listOf("Demo User", "@demo", "demo@example.com", "1990-04-12")))
+        assertTrue(MoreScreens.texts(profile).containsAll(listOf("Demo User", "@demo", "demo@example.com", "1990-04-12", "Qatari", "Male")))
 
         profile.binding.appbarProfile.ivOption.performClick()
         Host.idle()
