@@ -2,6 +2,7 @@ package com.alvedex.qcs
 
 import com.alvedex.QCS.R
 import com.alvedex.qcs.app.App
+import com.alvedex.qcs.pref.Authorization
 import com.alvedex.qcs.start.Host
 import com.alvedex.qcs.ui.splash.SplashActivity
 import com.alvedex.qcs.ui.welcome.WelcomeActivity
@@ -19,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 class ProgramStartTest {
     @Before
     fun server() {
+        Authorization.clear(RuntimeEnvironment.getApplication())
         Host.startServer()
     }
 

@@ -81,6 +81,7 @@ object MoreScreens {
     fun tapRow(list: RecyclerView, position: Int) {
         list.scrollToPosition(position)
         Host.idle()
+        com.alvedex.qcs.main.MainFlow.layOut(list)
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         Host.idle()
     }
