@@ -39,20 +39,20 @@ class DashboardTest {
         val dashboard = top(main) as DashboardFragment
         layOut(dashboard.requireView())
         val texts = Host.texts(dashboard.requireView())
-        // totals of the demo user's data: 1300 donated to 4 projects, 400 through one campaign's 3 leads
-        assertTrue(texts.containsAll(listOf("1300", "4", "400", "3")))
+        // totals of the demo user's data: 1300 donated to 4 projects, 1150 through one campaign's 7 leads by 6 donors
+        assertTrue(texts.containsAll(listOf("1300", "4", "1150", "7", "6")))
         assertTrue(texts.containsAll(listOf("Children", "Sara Ali", "350", "Omar Haddad", "50")))
         with(dashboard.binding) {
             assertEquals(View.GONE, llvNoMonthlyData.visibility)
             assertEquals(View.VISIBLE, chartScrollContainer.visibility)
             assertTrue(chart.measuredWidth > 0)
-            // two donors: "load more" shows only for more than five
-            assertEquals(View.GONE, tvLoadMoreDonations.visibility)
+            // six donors: more than five shows "load more"
+            assertEquals(View.VISIBLE, tvLoadMoreDonations.visibility)
         }
 
         click(dashboard.binding.tvLoadMoreDonations)
         val donors = top(main) as DonationsListFragment
-        assertEquals(2, donors.donationAdapter.itemCount)
+        assertEquals(6, donors.donationAdapter.itemCount)
     }
 
     @Test
