@@ -116,8 +116,7 @@ class App : Application() {
         fun getLayoutDirectionForLocale(locale: String?): Int =
             if (locale == "ar") View.LAYOUT_DIRECTION_RTL else View.LAYOUT_DIRECTION_LTR
 
-        fun getTextDirectionForLocale(locale: String?): Int =
-            if (locale == "ar") View.TEXT_DIRECTION_RTL else View.TEXT_DIRECTION_LTR
+        fun getTextDirectionForLocale(locale: String?): Int = textDirectionMap[locale] ?: View.TEXT_DIRECTION_LTR
 
         @get:JvmName("currentLayoutDirection")
         val layoutDirection: Int get() = getLayoutDirectionForLocale(locale)
