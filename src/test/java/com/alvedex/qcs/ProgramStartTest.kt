@@ -2,7 +2,6 @@ package com.alvedex.qcs
 
 import com.alvedex.QCS.R
 import com.alvedex.qcs.app.App
-import com.alvedex.qcs.pref.Authorization
 import com.alvedex.qcs.start.Host
 import com.alvedex.qcs.ui.splash.SplashActivity
 import com.alvedex.qcs.ui.welcome.WelcomeActivity
@@ -18,16 +17,8 @@ import org.robolectric.RuntimeEnvironment
 /** The launcher, with the Application the manifest names, reaches the welcome screen for a new user. */
 @RunWith(RobolectricTestRunner::class)
 class ProgramStartTest {
-    @Before
-    fun server() {
-        Authorization.clear(RuntimeEnvironment.getApplication())
-        Host.startServer()
-    }
-
-    @After
-    fun stop() {
-        Host.stopServer()
-    }
+    @Before fun start() = Flow.reset()
+    @After fun stop() = Flow.finish()
 
     @Test
     fun launcherReachesWelcome() {

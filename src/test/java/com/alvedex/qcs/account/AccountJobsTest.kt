@@ -12,8 +12,9 @@ import android.widget.TextView
 import android.widget.VideoView
 import androidx.recyclerview.widget.RecyclerView
 import com.alvedex.QCS.R
+import com.alvedex.qcs.Flow
+import com.alvedex.qcs.Flow.click
 import com.alvedex.qcs.api.getSubscriptionsList
-import com.alvedex.qcs.api.loginUser
 import com.alvedex.qcs.app.App
 import com.alvedex.qcs.app.TypefaceLoader
 import com.alvedex.qcs.pref.Authorization
@@ -48,17 +49,8 @@ import java.io.File
 class AccountJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    @Before
-    fun setUp() {
-        Host.startServer()
-        Authorization.clear(app)
-        App.updateLocale("en")
-    }
-
-    @After
-    fun stop() {
-        Host.stopServer()
-    }
+    @Before fun setUp() = Flow.reset()
+    @After fun stop() = Flow.finish()
 
     private fun <T : Activity> open(type: Class<T>, intent: Intent = Intent(app, type)): T =
         Robolectric.buildActivity(type, intent).setup().get().also { Host.idle() }
@@ -70,12 +62,7 @@ class AccountJobsTest {
 
     /** Clicks a view on the screen and follows to the screen that opens. */
     @Suppress("UNCHECKED_CAST")
-    private fun <T : Activity> Activity.go(id: Int): T = click(id).let { Host.next() as T }
-
-    private fun Activity.click(id: Int) {
-        findViewById<View>(id).performClick()
-        Host.idle()
-    }
+    private fun <T : Activity> Activity.go(id: Int): T = click(this, id).let { Host.next() as T }
 
     private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
@@ -85,13 +72,6 @@ class AccountJobsTest {
     private fun SplashActivity.videoEnds() {
         shadowOf(findViewById<VideoView>(R.id.splash_video)).onCompletionListener.onCompletion(null)
         Host.idle()
-    }
-
-    private fun logIn(token: String? = null) = runBlocking {
-        val user = loginUser(App.http, "demo@example.com", "secret123", "").json!!
-            .getJSONObject("Response").getJSONObject("result").getJSONObject("user_data")
-        if (token != null) user.put("api-token", token)
-        Authorization.save(app, user)
     }
 
     // ---- the jobs ----
@@ -110,7 +90,7 @@ class AccountJobsTest {
 
     @Test
     fun splashTakesASavedLoginToTheMainScreen() {
-        logIn()
+        Flow.logIn()
         assertEquals(MainActivity2::class.java, Host.launch(SplashActivity::class.java).javaClass)
     }
 
@@ -146,7 +126,7 @@ class AccountJobsTest {
     @Test
     fun welcomeSwitchesLanguageAndOpensItsScreens() {
         val welcome = start()
-        welcome.click(R.id.btnLanguageSwitcher)
+        click(welcome, R.id.btnLanguageSwitcher)
         assertEquals("ar", App.locale)
         assertEquals(App.getResourcesForLocale("ar").getString(R.string.key_startup_login_btn), welcome.text(R.id.btnLogin))
         assertEquals(View.LAYOUT_DIRECTION_RTL, welcome.findViewById<View>(R.id.clWelcomeRoot).apply { measure(0, 0) }.layoutDirection)
@@ -154,7 +134,7 @@ class AccountJobsTest {
         assertEquals("ar", runBlocking { SettingsPref.loadLocale(app) })
         for ((button, screen) in listOf(R.id.btnLogin to LoginActivity::class.java, R.id.btnRegister to RegisterActivity::class.java,
                 R.id.btnSkipNow to MainActivity2::class.java)) {
-            welcome.click(button)
+            click(welcome, button)
             assertEquals(screen.name, started()!!.component!!.className)
         }
     }
@@ -162,15 +142,15 @@ class AccountJobsTest {
     @Test
     fun loginRefusesBadInputShowsTheServerMessageAndOpensTheMainScreen() {
         val login: LoginActivity = start().go(R.id.btnLogin)
-        login.click(R.id.button_login)
+        click(login, R.id.button_login)
         assertFalse(login.findViewById<CheckBox>(R.id.cb_email_status).isChecked)
         assertEquals(View.VISIBLE, login.findViewById<View>(R.id.cb_password_status).visibility)
         login.type(R.id.ed_email, "demo@example.com")
         login.type(R.id.ed_password, "wrong")
-        login.click(R.id.button_login)
+        click(login, R.id.button_login)
         assertEquals("Invalid email or password.", login.text(R.id.tv_api_error))
         login.type(R.id.ed_password, "secret123")
-        login.click(R.id.button_login)
+        click(login, R.id.button_login)
         assertTrue(Authorization.isLoggedIn)
         assertTrue(app.getSharedPreferences("app_data", 0).getString("country_list", "")!!.contains("Qatar"))
         val next = started()!!
@@ -182,13 +162,13 @@ class AccountJobsTest {
     fun forgottenPasswordShowsTheServersAnswer() {
         val forgot: ForgotPasswordActivity = start().go<LoginActivity>(R.id.btnLogin).go(R.id.tv_forgot_password)
         forgot.type(R.id.ed_email, "not-an-email")
-        forgot.click(R.id.button_send_password)
+        click(forgot, R.id.button_send_password)
         assertEquals(App.getAppString(R.string.key_Registration_page_Error_msg_email_Enter_valid), forgot.text(R.id.tv_email_error))
         forgot.type(R.id.ed_email, "nobody@example.com")
-        forgot.click(R.id.button_send_password)
+        click(forgot, R.id.button_send_password)
         assertEquals("We can't find a user with that email address.", forgot.text(R.id.tv_email_error))
         forgot.type(R.id.ed_email, "demo@example.com")
-        forgot.click(R.id.button_send_password)
+        click(forgot, R.id.button_send_password)
         assertEquals("We have emailed your password reset link.", ShadowToast.getTextOfLatestToast())
     }
 
@@ -199,28 +179,26 @@ class AccountJobsTest {
         register.findViewById<EditText>(R.id.edt_email).onEditorAction(EditorInfo.IME_ACTION_SEND)
         Host.idle()
         val list = register.findViewById<RecyclerView>(R.id.rvUserIdSuggestions)
-        list.measure(0, 0); list.layout(0, 0, 1000, 200)
-        val first = list.findViewHolderForAdapterPosition(0)!!.itemView as TextView
+        val first = Flow.row(list, 0) as TextView
         assertEquals("demo", first.text.toString().take(4))
         first.performClick()
         assertEquals(first.text.toString(), register.text(R.id.edt_userId))
         register.type(R.id.edt_password, "secret123")
         register.type(R.id.edt_full_name, "New User")
-        register.click(R.id.btn_register)
+        click(register, R.id.btn_register)
         assertEquals("The email has already been taken.", register.text(R.id.tv_email_error))
         register.type(R.id.edt_email, "new@example.com")
-        register.click(R.id.btn_register)
+        click(register, R.id.btn_register)
         assertEquals("Success", ShadowToast.getTextOfLatestToast())
         assertEquals(LoginActivity::class.java.name, started()!!.component!!.className)
     }
 
     @Test
     fun logoutFromTheSideMenuClearsTheUser() {
-        logIn()
-        val main = start() as MainActivity2
-        main.click(R.id.iv_menu) // the home tab's menu icon opens the side menu
+        val main = Flow.startLoggedIn()
+        click(main, R.id.iv_menu) // the home tab's menu icon opens the side menu
         assertTrue(main.isMenuVisible)
-        main.click(R.id.ll_logged_Logout)
+        click(main, R.id.ll_logged_Logout)
         assertFalse(Authorization.isLoggedIn)
         assertFalse(app.getSharedPreferences("auth", 0).contains("user_id"))
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.ll_guest_menu_container).visibility)
@@ -228,8 +206,8 @@ class AccountJobsTest {
 
     @Test
     fun aGuestGetsTheLoginBenefitsSheetWithItsLinks() {
-        val main: MainActivity2 = start().go(R.id.btnSkipNow)
-        main.click(R.id.llc_tab_dashboard)
+        val main = Flow.startAsGuest()
+        click(main, R.id.llc_tab_dashboard)
         val sheet = ShadowDialog.getLatestDialog()
         assertTrue(sheet.isShowing)
         assertTrue(dialogTexts().contains(App.getAppString(R.string.key_Benefits_Of_A_Registered_User_Header)))
@@ -241,8 +219,8 @@ class AccountJobsTest {
 
     @Test
     fun languageFromTheSideMenuRelabelsAndIsKeptAcrossStarts() {
-        val main: MainActivity2 = start().go(R.id.btnSkipNow)
-        main.click(R.id.ll_language)
+        val main = Flow.startAsGuest()
+        click(main, R.id.ll_language)
         assertEquals("ar", App.locale)
         assertEquals(App.getResourcesForLocale("ar").getString(R.string.string_main_activity_page_login), main.text(R.id.tv_login))
         App.updateLocale("en") // as on a new start, before the saved choice is read
@@ -253,9 +231,9 @@ class AccountJobsTest {
 
     @Test
     fun a401WhileLoggedInLogsOutAndOpensLoginWithTheAlert() {
-        logIn(token = "expired")
+        Flow.logIn(token = "expired")
         val main = start()
-        main.click(R.id.llc_tab_dashboard)
+        click(main, R.id.llc_tab_dashboard)
         assertFalse(Authorization.isLoggedIn)
         val next = started()!!
         assertEquals(LoginActivity::class.java.name, next.component!!.className)
@@ -279,7 +257,7 @@ class AccountJobsTest {
         register.type(R.id.edt_password, "short")
         register.type(R.id.edt_full_name, "New User")
         register.type(R.id.edt_userId, "newbie")
-        register.click(R.id.btn_register)
+        click(register, R.id.btn_register)
         assertEquals(App.getAppString(R.string.key_Registration_page_Error_msg_Password_8_character_long), register.text(R.id.tv_password_error))
         assertNull(started())
     }

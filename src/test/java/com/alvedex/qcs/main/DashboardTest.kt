@@ -4,13 +4,14 @@ import android.app.AlertDialog
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.alvedex.QCS.R
+import com.alvedex.qcs.Flow
 import com.alvedex.qcs.api.getSubscriptionsList
 import com.alvedex.qcs.app.App
-import com.alvedex.qcs.main.MainFlow.back
-import com.alvedex.qcs.main.MainFlow.click
-import com.alvedex.qcs.main.MainFlow.layOut
-import com.alvedex.qcs.main.MainFlow.top
-import com.alvedex.qcs.main.MainFlow.view
+import com.alvedex.qcs.Flow.back
+import com.alvedex.qcs.Flow.click
+import com.alvedex.qcs.Flow.layOut
+import com.alvedex.qcs.Flow.top
+import com.alvedex.qcs.Flow.view
 import com.alvedex.qcs.start.Host
 import com.alvedex.qcs.ui.main.tabs.dashboard.DashboardFragment
 import com.alvedex.qcs.ui.main.tabs.dashboard.DonationsListFragment
@@ -29,12 +30,12 @@ import org.robolectric.shadows.ShadowToast
 /** J25-J27 dashboard for a logged-in user: summary, tags, top donations, chart, subscriptions. */
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest {
-    @Before fun start() = MainFlow.reset()
-    @After fun stop() = Host.stopServer()
+    @Before fun start() = Flow.reset()
+    @After fun stop() = Flow.finish()
 
     @Test
     fun dashboardShowsTheAccountFromTheServer() {
-        val main = MainFlow.startLoggedIn()
+        val main = Flow.startLoggedIn()
         click(main.tabs.binding.llcTabDashboard)
         val dashboard = top(main) as DashboardFragment
         layOut(dashboard.requireView())
@@ -57,7 +58,7 @@ class DashboardTest {
 
     @Test
     fun subscriptionsListAndUnsubscribe() {
-        val main = MainFlow.startLoggedIn()
+        val main = Flow.startLoggedIn()
         click(main.tabs.binding.llcTabDashboard)
         click(view(main, R.id.llvSubscriptionsTab))
         assertEquals(SubscriptionListingFragment::class.java, top(main).javaClass)

@@ -5,10 +5,11 @@ import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
 import com.alvedex.QCS.R
+import com.alvedex.qcs.Flow
 import com.alvedex.qcs.app.App
-import com.alvedex.qcs.main.MainFlow.back
-import com.alvedex.qcs.main.MainFlow.click
-import com.alvedex.qcs.main.MainFlow.top
+import com.alvedex.qcs.Flow.back
+import com.alvedex.qcs.Flow.click
+import com.alvedex.qcs.Flow.top
 import com.alvedex.qcs.pref.Authorization
 import com.alvedex.qcs.start.Host
 import com.alvedex.qcs.ui.login.LoginActivity
@@ -47,8 +48,8 @@ import org.robolectric.shadows.ShadowDialog
 /** J02 main screen (side menu, launch routing) and J03 tabs, from the program's start. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
-    @Before fun start() = MainFlow.reset()
-    @After fun stop() = Host.stopServer()
+    @Before fun start() = Flow.reset()
+    @After fun stop() = Flow.finish()
 
     private fun opensOnTop(main: MainActivity2, item: View, screen: Class<*>) {
         click(item)
@@ -59,12 +60,12 @@ class MainScreenTest {
 
     @Test
     fun guestSideMenuOpensAndClosesAndOpensItsScreens() {
-        val main = MainFlow.startAsGuest()
+        val main = Flow.startAsGuest()
         val menu = main.binding.menuItems
         assertEquals(View.VISIBLE, menu.llGuestMenuContainer.visibility)
         assertEquals(View.GONE, menu.llLoggedMenuContainer.visibility)
 
-        click(MainFlow.view(main, R.id.iv_menu))
+        click(Flow.view(main, R.id.iv_menu))
         assertTrue(main.isMenuVisible)
         assertEquals(View.VISIBLE, main.binding.viewMainAccessibilityBackButton.visibility)
         click(main.binding.viewMainAccessibilityBackButton)
@@ -92,7 +93,7 @@ class MainScreenTest {
 
     @Test
     fun loggedInMenuShowsTheUserOpensItsScreensAndLogsOut() {
-        val main = MainFlow.startLoggedIn()
+        val main = Flow.startLoggedIn()
         val menu = main.binding.menuItems
         assertEquals(View.VISIBLE, menu.llLoggedMenuContainer.visibility)
         assertEquals("Demo User", menu.textViewName.text.toString())
@@ -111,7 +112,7 @@ class MainScreenTest {
 
     @Test
     fun tabsSwitchStartingOnHomeAndGuestsGetTheBenefitsSheet() {
-        val main = MainFlow.startAsGuest()
+        val main = Flow.startAsGuest()
         val tabs = main.tabs.binding
         assertEquals(HomeFragment::class.java, top(main).javaClass)
         click(tabs.llcTabNews)
@@ -134,6 +135,7 @@ class MainScreenTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity2::class.java)
         extras.forEach { (k, v) -> intent.putExtra(k, v) }
         val main = Robolectric.buildActivity(MainActivity2::class.java, intent).setup()
+        Flow.keep(main.get())
         Host.idle()
         return main
     }

@@ -6,14 +6,14 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alvedex.QCS.R
+import com.alvedex.qcs.Flow
 import com.alvedex.qcs.app.App
-import com.alvedex.qcs.main.MainFlow.back
-import com.alvedex.qcs.main.MainFlow.click
-import com.alvedex.qcs.main.MainFlow.clickRow
-import com.alvedex.qcs.main.MainFlow.top
-import com.alvedex.qcs.main.MainFlow.view
+import com.alvedex.qcs.Flow.back
+import com.alvedex.qcs.Flow.click
+import com.alvedex.qcs.Flow.clickRow
+import com.alvedex.qcs.Flow.top
+import com.alvedex.qcs.Flow.view
 import com.alvedex.qcs.start.Host
-import com.alvedex.qcs.ui.main.MainActivity2
 import com.alvedex.qcs.ui.main.home_details.HomeDetailsFragment
 import com.alvedex.qcs.ui.main.others.events.EventListFragment
 import com.alvedex.qcs.ui.main.tabs.home.HomeFragment
@@ -34,17 +34,17 @@ import org.robolectric.shadows.ShadowDialog
 /** J10-J12 home, J28/J29 news, J37 about: the tabs' content from the stub server, as a guest. */
 @RunWith(RobolectricTestRunner::class)
 class TabsContentTest {
-    @Before fun start() = MainFlow.reset()
-    @After fun stop() = Host.stopServer()
+    @Before fun start() = Flow.reset()
+    @After fun stop() = Flow.finish()
 
     private fun titles(list: RecyclerView): List<String> {
-        MainFlow.layOut(list)
+        Flow.layOut(list)
         return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.textViewMenuTitle).text.toString() }
     }
 
     @Test
     fun homeShowsTheServersBannersAndMenuAndBannersOpenByLinkType() {
-        val main = MainFlow.startAsGuest()
+        val main = Flow.startAsGuest()
         val banners = view<RecyclerView>(main, R.id.rv_home_banner)
         assertEquals(2, banners.adapter!!.itemCount)
         assertEquals(listOf("About cancer", "Cancer types", "Donate", "Early detection", "Events", "Patient support"),
@@ -63,7 +63,7 @@ class TabsContentTest {
 
     @Test
     fun homeMenuItemsOpenTheirScreens() {
-        val main = MainFlow.startAsGuest()
+        val main = Flow.startAsGuest()
         val menu = { view<RecyclerView>(main, R.id.rv_home_menu) }
 
         clickRow(menu(), 1)
@@ -88,7 +88,7 @@ class TabsContentTest {
 
     @Test
     fun newsPagesToItsEndAndAPostOpensWithItsImages() {
-        val main = MainFlow.startAsGuest()
+        val main = Flow.startAsGuest()
         click(main.tabs.binding.llcTabNews)
         val list = view<RecyclerView>(main, R.id.rvNewsFeed)
         val more = view<View>(main, R.id.tv_load_more)
@@ -110,7 +110,7 @@ class TabsContentTest {
 
     @Test
     fun aboutShowsTheOrganizationWithItsLinks() {
-        val main = MainFlow.startAsGuest()
+        val main = Flow.startAsGuest()
         click(main.tabs.binding.llcTabAbout)
         val texts = Host.texts(top(main).requireView())
         assertTrue(texts.containsAll(listOf("Cancer Care Society", "+974 4000 0000", "info@example.org", "Qatar")))

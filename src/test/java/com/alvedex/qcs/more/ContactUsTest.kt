@@ -1,6 +1,7 @@
 package com.alvedex.qcs.more
 
 import com.alvedex.QCS.R
+import com.alvedex.qcs.Flow
 import com.alvedex.qcs.start.Host
 import com.alvedex.qcs.ui.main.others.contact_us.ContactUsFragment
 import org.junit.After
@@ -17,20 +18,13 @@ import org.robolectric.shadows.ShadowToast
 /** J36: contact us refuses empty or invalid fields and sends a valid message. */
 @RunWith(RobolectricTestRunner::class)
 class ContactUsTest {
-    @Before
-    fun server() {
-        Host.startServer()
-    }
-
-    @After
-    fun stop() {
-        MoreScreens.finish()
-    }
+    @Before fun start() = Flow.reset()
+    @After fun stop() = Flow.finish()
 
     @Test
     fun refusedThenSent() {
-        val main = MoreScreens.guest()
-        val contact = MoreScreens.menu(main, R.id.linearLayoutContact2) as ContactUsFragment
+        val main = Flow.startAsGuest()
+        val contact = Flow.openMenuItem(main, R.id.linearLayoutContact2) as ContactUsFragment
         val b = contact.binding
         b.buttonContactUsSend.performClick()
         Host.idle()

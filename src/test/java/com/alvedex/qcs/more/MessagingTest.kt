@@ -4,6 +4,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import com.alvedex.qcs.Flow
 import com.alvedex.qcs.firebase.MessagingService
 import com.alvedex.qcs.start.Host
 import com.alvedex.qcs.ui.main.MainActivity2
@@ -26,15 +27,8 @@ import org.robolectric.Shadows.shadowOf
 /** J40, J41: the host hands the messaging service its token and messages, as Firebase would. */
 @RunWith(RobolectricTestRunner::class)
 class MessagingTest {
-    @Before
-    fun server() {
-        Host.startServer()
-    }
-
-    @After
-    fun stop() {
-        MoreScreens.finish()
-    }
+    @Before fun start() = Flow.reset()
+    @After fun stop() = Flow.finish()
 
     private fun message(vararg data: Pair<String, String>) = RemoteMessage(Bundle().apply {
         putString("gcm.n.e", "1")
@@ -48,7 +42,7 @@ class MessagingTest {
         val manager = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val posted = shadowOf(manager).allNotifications.last()
         val intent = shadowOf(posted.contentIntent).savedIntent
-        val main = MoreScreens.keep(Robolectric.buildActivity(MainActivity2::class.java, intent).setup().get())
+        val main = Flow.keep(Robolectric.buildActivity(MainActivity2::class.java, intent).setup().get())
         Host.idle()
         return main
     }
@@ -73,14 +67,14 @@ class MessagingTest {
 
     @Test
     fun aMessageTapOpensWhatItsTypeNames() {
-        MoreScreens.guest()
+        Flow.startAsGuest()
         val service = Robolectric.buildService(MessagingService::class.java).create().get()
         service.onMessageReceived(message("type" to "event", "id" to "1", "page_url" to ""))
         val main = tapLatest()
-        val detail = MoreScreens.top(main) as EventDetailsFragment
-        assertTrue(MoreScreens.texts(detail).contains("Pink walk"))
+        val detail = Flow.top(main) as EventDetailsFragment
+        assertTrue(Flow.texts(detail).contains("Pink walk"))
 
         service.onMessageReceived(message("type" to "general", "id" to "0"))
-        assertTrue(MoreScreens.top(tapLatest()) is NotificationFragment)
+        assertTrue(Flow.top(tapLatest()) is NotificationFragment)
     }
 }

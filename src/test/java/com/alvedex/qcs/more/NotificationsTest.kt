@@ -4,6 +4,9 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import androidx.recyclerview.widget.RecyclerView
 import com.alvedex.QCS.R
+import com.alvedex.qcs.Flow
+import com.alvedex.qcs.api.getNotificationLists
+import com.alvedex.qcs.app.App
 import com.alvedex.qcs.models.HomeMenuItem
 import com.alvedex.qcs.start.Host
 import com.alvedex.qcs.ui.main.home_details.HomeDetailsFragment
@@ -11,6 +14,7 @@ import com.alvedex.qcs.ui.main.others.event_dettails.EventDetailsFragment
 import com.alvedex.qcs.ui.main.others.notification.NotificationFragment
 import com.alvedex.qcs.ui.project.ProjectDetailsFragment
 import com.alvedex.qcs.ui.webview.WebViewFragment
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,50 +27,49 @@ import org.robolectric.Shadows.shadowOf
 /** J34: the notification centre pages, marks read on the server and opens what each type names. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsTest {
-    @Before
-    fun server() {
-        Host.startServer()
-    }
+    @Before fun start() = Flow.reset()
+    @After fun stop() = Flow.finish()
 
-    @After
-    fun stop() {
-        MoreScreens.finish()
+    /** The server's unread count for the stored user. */
+    private fun unread(): Int = runBlocking {
+        getNotificationLists(App.http, "1").json!!.getJSONObject("Response").getJSONObject("result")
+            .getInt("tot_unread_notification")
     }
 
     @Test
     fun pagesMarksReadAndOpensTheProject() {
-        val main = MoreScreens.loggedIn()
-        val centre = MoreScreens.menu(main, R.id.linearLayoutNotification) as NotificationFragment
-        assertTrue(MoreScreens.texts(centre).contains("New update"))
-        assertTrue(!MoreScreens.texts(centre).contains("Volunteers wanted"))
+        val main = Flow.startLoggedIn()
+        val centre = Flow.openMenuItem(main, R.id.linearLayoutNotification) as NotificationFragment
+        assertTrue(Flow.texts(centre).contains("New update"))
+        assertTrue(!Flow.texts(centre).contains("Volunteers wanted"))
         // Scrolled to the end, the next page is added: the scroll event the device's draw pass would dispatch.
         val scroll = centre.requireView().findViewById<ViewGroup>(R.id.scrollContent)
         scroll.scrollTo(0, scroll.getChildAt(0).height)
         ViewTreeObserver::class.java.getDeclaredMethod("dispatchOnScrollChanged").apply { isAccessible = true }.invoke(scroll.viewTreeObserver)
         Host.idle()
-        assertTrue(MoreScreens.texts(centre).contains("Volunteers wanted"))
-        val before = MoreScreens.unread()
+        assertTrue(Flow.texts(centre).contains("Volunteers wanted"))
+        val before = unread()
         val days = centre.requireView().findViewById<RecyclerView>(R.id.rvNotificationList)
         val firstDay = days.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.innerNotificationList)
-        MoreScreens.tapRow(firstDay, 0)
-        assertEquals(before - 1, MoreScreens.unread())
-        assertTrue(MoreScreens.top(main) is ProjectDetailsFragment)
+        Flow.clickRow(firstDay, 0)
+        assertEquals(before - 1, unread())
+        assertTrue(Flow.top(main) is ProjectDetailsFragment)
     }
 
     @Test
     fun eachTypeOpensItsPage() {
-        val main = MoreScreens.loggedIn()
-        val centre = MoreScreens.menu(main, R.id.linearLayoutNotification) as NotificationFragment
+        val main = Flow.startLoggedIn()
+        val centre = Flow.openMenuItem(main, R.id.linearLayoutNotification) as NotificationFragment
         centre.onNotificationClick(null, "3", 5, "")
         Host.idle()
-        assertEquals("3", (MoreScreens.top(main) as EventDetailsFragment).requireArguments().getString("eventId"))
+        assertEquals("3", (Flow.top(main) as EventDetailsFragment).requireArguments().getString("eventId"))
         centre.onNotificationClick(null, "0", 6, "early-detection")
         Host.idle()
-        val web = MoreScreens.top(main) as WebViewFragment
+        val web = Flow.top(main) as WebViewFragment
         assertEquals("https://www.app.example/early-detection?type=mobile", shadowOf(web.binding.webView).lastLoadedUrl)
         centre.onNotificationClick(null, "0", 7, "patient-support")
         Host.idle()
-        val page = MoreScreens.top(main) as HomeDetailsFragment
+        val page = Flow.top(main) as HomeDetailsFragment
         assertEquals("patient-support", (page.requireArguments().getSerializable("param1") as HomeMenuItem).url)
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.Spinner
 import com.alvedex.QCS.R
+import com.alvedex.qcs.Flow
 import com.alvedex.qcs.pref.Authorization
 import com.alvedex.qcs.start.Host
 import com.alvedex.qcs.ui.main.others.profile.edit.ProfileEditFragment
@@ -24,25 +25,18 @@ import org.robolectric.shadows.ShadowDialog
 /** J07, J08: the stored user shows; edit changes fields, gender, country and photo, saved on the server and stored. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
-    @Before
-    fun server() {
-        Host.startServer()
-    }
-
-    @After
-    fun stop() {
-        MoreScreens.finish()
-    }
+    @Before fun start() = Flow.reset()
+    @After fun stop() = Flow.finish()
 
     @Test
     fun showEditAndSave() {
-        val main = MoreScreens.loggedIn()
-        val profile = MoreScreens.menu(main, R.id.ll_my_profile) as ProfileFragment
-        assertTrue(MoreScreens.texts(profile).containsAll(listOf("Demo User", "@demo", "demo@example.com", "1990-04-12", "Qatari", "Male")))
+        val main = Flow.startLoggedIn()
+        val profile = Flow.openMenuItem(main, R.id.ll_my_profile) as ProfileFragment
+        assertTrue(Flow.texts(profile).containsAll(listOf("Demo User", "@demo", "demo@example.com", "1990-04-12", "Qatari", "Male")))
 
         profile.binding.appbarProfile.ivOption.performClick()
         Host.idle()
-        val edit = MoreScreens.top(main) as ProfileEditFragment
+        val edit = Flow.top(main) as ProfileEditFragment
         val b = edit.binding
         assertEquals("Demo User", b.etProfileEditName.text.toString())
         b.etProfileEditName.setText("Demo Renamed")
@@ -69,8 +63,8 @@ class ProfileTest {
         assertEquals("Female", stored.getString("gender"))
         assertEquals(avatar, stored.getString("avatar"))
         assertEquals(2, stored.getInt("nationality_id"))
-        assertTrue(MoreScreens.top(main) is ProfileFragment)
-        assertTrue(MoreScreens.texts(MoreScreens.top(main)!!).contains("Demo Renamed"))
+        assertTrue(Flow.top(main) is ProfileFragment)
+        assertTrue(Flow.texts(Flow.top(main)).contains("Demo Renamed"))
     }
 
     private fun Spinner.select(position: Int) {

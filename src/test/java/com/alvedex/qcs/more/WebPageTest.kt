@@ -7,6 +7,7 @@ import android.view.View
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import com.alvedex.QCS.R
+import com.alvedex.qcs.Flow
 import com.alvedex.qcs.start.Host
 import com.alvedex.qcs.ui.webview.WebViewFragment
 import org.junit.After
@@ -22,15 +23,8 @@ import org.robolectric.shadows.ShadowDialog
 /** J39, J44: the web page loads the address it is given; its file chooser goes through the image source chooser. */
 @RunWith(RobolectricTestRunner::class)
 class WebPageTest {
-    @Before
-    fun server() {
-        Host.startServer()
-    }
-
-    @After
-    fun stop() {
-        MoreScreens.finish()
-    }
+    @Before fun start() = Flow.reset()
+    @After fun stop() = Flow.finish()
 
     private class Params(private val mode: Int) : WebChromeClient.FileChooserParams() {
         override fun getMode() = mode
@@ -43,12 +37,12 @@ class WebPageTest {
 
     @Test
     fun loadsItsPageAndHandsThePickedFileToThePage() {
-        val main = MoreScreens.guest()
+        val main = Flow.startAsGuest()
         // Home menu, the cancer A-Z dialog, its first link.
-        MoreScreens.tapRow(main.findViewById(R.id.rv_home_menu), 1)
+        Flow.clickRow(main.findViewById(R.id.rv_home_menu), 1)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.textViewCancerAtaGlance).performClick()
         Host.idle()
-        val web = MoreScreens.top(main) as WebViewFragment
+        val web = Flow.top(main) as WebViewFragment
         val view = web.binding.webView
         assertEquals("https://www.app.example/cancer/at-a-glance?type=mobile", shadowOf(view).lastLoadedUrl)
 

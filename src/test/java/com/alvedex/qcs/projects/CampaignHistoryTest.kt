@@ -3,9 +3,10 @@ package com.alvedex.qcs.projects
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.alvedex.QCS.R
-import com.alvedex.qcs.projects.Screens.click
-import com.alvedex.qcs.projects.Screens.texts
-import com.alvedex.qcs.projects.Screens.top
+import com.alvedex.qcs.Flow
+import com.alvedex.qcs.Flow.click
+import com.alvedex.qcs.Flow.texts
+import com.alvedex.qcs.Flow.top
 import com.alvedex.qcs.start.Host
 import com.alvedex.qcs.ui.campaign.CampaignDialog
 import com.alvedex.qcs.ui.main.history.HistoryFragment
@@ -22,8 +23,8 @@ import org.robolectric.shadows.ShadowDialog
 /** The campaign dialog from project details, and the history screen, for a logged-in user. */
 @RunWith(RobolectricTestRunner::class)
 class CampaignHistoryTest {
-    @Before fun start() = Screens.reset()
-    @After fun stop() = Host.stopServer()
+    @Before fun start() = Flow.reset()
+    @After fun stop() = Flow.finish()
 
     private fun campaign(a: android.app.Activity): CampaignDialog {
         click(top(a).requireView().findViewById<View>(R.id.ll_campaign))
@@ -32,13 +33,13 @@ class CampaignHistoryTest {
 
     @Test
     fun aUserSeesHisCampaignOrCreatesOne() {
-        val a = Screens.main(login = true)
-        Screens.projectList(a)
-        Screens.details(a, 1)
+        val a = Flow.startLoggedIn()
+        Flow.projectList(a)
+        Flow.projectDetails(a, 1)
         assertEquals("Join me in supporting the caravan!", campaign(a).binding.etCampaignMessage.text.toString())
         ShadowDialog.getLatestDialog().dismiss()
         a.onBackPressed(); Host.idle()
-        Screens.details(a, 0)
+        Flow.projectDetails(a, 0)
         val dialog = campaign(a)
         dialog.binding.etCampaignMessage.setText("Run with me for the children")
         click(dialog.binding.btnCopy)
@@ -48,16 +49,16 @@ class CampaignHistoryTest {
 
     @Test
     fun aGuestGetsTheLoginBenefitsSheet() {
-        val a = Screens.main()
-        Screens.projectList(a)
-        Screens.details(a, 0)
+        val a = Flow.startAsGuest()
+        Flow.projectList(a)
+        Flow.projectDetails(a, 0)
         click(top(a).requireView().findViewById<View>(R.id.ll_campaign))
         assertNotNull(ShadowDialog.getLatestDialog().findViewById<View>(R.id.cl_login_benefits))
     }
 
     @Test
     fun historyShowsProjectsAndDonations() {
-        val a = Screens.main(login = true)
+        val a = Flow.startLoggedIn()
         click(a, R.id.linearLayoutHistory)
         val history = top(a)
         assertTrue(history is HistoryFragment)

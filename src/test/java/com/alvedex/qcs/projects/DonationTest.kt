@@ -6,10 +6,10 @@ import android.webkit.WebView
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.alvedex.QCS.R
+import com.alvedex.qcs.Flow
 import com.alvedex.qcs.app.App
-import com.alvedex.qcs.projects.Screens.click
-import com.alvedex.qcs.projects.Screens.row
-import com.alvedex.qcs.projects.Screens.top
+import com.alvedex.qcs.Flow.click
+import com.alvedex.qcs.Flow.row
 import com.alvedex.qcs.start.Host
 import com.alvedex.qcs.ui.payment.PaymentActivity
 import com.alvedex.qcs.ui.payment.confirmation.ConfirmationFragment
@@ -30,13 +30,13 @@ import org.robolectric.shadows.ShadowToast
 /** The donation flow from a project's Donate button to the payment page and its result. */
 @RunWith(RobolectricTestRunner::class)
 class DonationTest {
-    @Before fun start() = Screens.reset()
-    @After fun stop() = Host.stopServer()
+    @Before fun start() = Flow.reset()
+    @After fun stop() = Flow.finish()
 
     /** Guest: project list -> Donate on row i -> PaymentActivity (method selection). */
     private fun payment(i: Int = 0): PaymentActivity {
-        val a = Screens.main()
-        val list = Screens.projectList(a)
+        val a = Flow.startAsGuest()
+        val list = Flow.projectList(a)
         click(row(list.requireView().findViewById<RecyclerView>(R.id.rv_projects), i).findViewById<View>(R.id.btnDonation))
         return Host.next() as PaymentActivity
     }

@@ -4,15 +4,15 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.alvedex.QCS.R
-import com.alvedex.qcs.projects.Screens.click
-import com.alvedex.qcs.projects.Screens.row
-import com.alvedex.qcs.projects.Screens.texts
-import com.alvedex.qcs.projects.Screens.top
+import com.alvedex.qcs.Flow
+import com.alvedex.qcs.Flow.click
+import com.alvedex.qcs.Flow.row
+import com.alvedex.qcs.Flow.texts
+import com.alvedex.qcs.Flow.top
 import com.alvedex.qcs.start.Host
 import com.alvedex.qcs.ui.gallery.ProjectGalleryFragment
 import com.alvedex.qcs.ui.gallery.dialog.GalleryDialog
 import com.alvedex.qcs.ui.gallery.dialog.adapter.GallerySliderAdapter
-import com.alvedex.qcs.ui.main.MainActivity2
 import com.alvedex.qcs.ui.payment.PaymentActivity
 import com.alvedex.qcs.ui.project.ProjectDetailsFragment
 import com.alvedex.qcs.ui.projects_main.ProjectsMainFragment
@@ -34,14 +34,14 @@ import org.robolectric.shadows.ShadowDialog
 /** Projects, urgent cases, project details and gallery, reached from the launcher as a guest. */
 @RunWith(RobolectricTestRunner::class)
 class ProjectsTest {
-    @Before fun start() = Screens.reset()
-    @After fun stop() = Host.stopServer()
+    @Before fun start() = Flow.reset()
+    @After fun stop() = Flow.finish()
 
     private fun rv(a: android.app.Activity, id: Int) = top(a).requireView().findViewById<RecyclerView>(id)
 
     @Test
     fun hubFromDonationTabAndHomeMenu() {
-        val a = Screens.main()
+        val a = Flow.startAsGuest()
         click(row(a, R.id.rv_home_menu, 2))
         assertTrue((top(a) as ProjectsMainFragment).isBottomTab.not())
         click(a, R.id.llc_tab_donation)
@@ -57,22 +57,22 @@ class ProjectsTest {
 
     @Test
     fun projectListPagesToTheEndAndOpensDetails() {
-        val a = Screens.main()
-        val list = Screens.projectList(a)
+        val a = Flow.startAsGuest()
+        val list = Flow.projectList(a)
         val more = list.requireView().findViewById<View>(R.id.tv_load_more)
         val end = list.requireView().findViewById<View>(R.id.tv_no_more_projects)
         assertEquals(View.GONE, end.visibility)
         while (more.visibility == View.VISIBLE) click(more)
         assertEquals(View.VISIBLE, end.visibility)
         assertEquals(6, rv(a, R.id.rv_projects).adapter!!.itemCount)
-        val details = Screens.details(a, 0)
+        val details = Flow.projectDetails(a, 0)
         assertTrue(details is ProjectDetailsFragment)
         assertTrue(texts(details).contains("Children's chemotherapy fund"))
     }
 
     @Test
     fun projectListFiltersByTagAndCountry() {
-        val a = Screens.main() as MainActivity2
+        val a = Flow.startAsGuest()
         a.addFragment(ProjectsListNewFragment.newInstance(tagId = "2", countryId = "1"), "ProjectDetailsFragment", true)
         Host.idle()
         val titles = texts(top(a))
@@ -82,7 +82,7 @@ class ProjectsTest {
 
     @Test
     fun urgentCasesPageAndACaseShowsItsTags() {
-        val a = Screens.main()
+        val a = Flow.startAsGuest()
         click(a, R.id.llc_tab_donation)
         click(top(a).requireView().findViewById<View>(R.id.llUrgentCases))
         click(top(a).requireView().findViewById<View>(R.id.nextBtn))
@@ -102,7 +102,7 @@ class ProjectsTest {
 
     @Test
     fun caseAttachmentsOpenTheImageViewer() {
-        val a = Screens.main()
+        val a = Flow.startAsGuest()
         click(a, R.id.llc_tab_donation)
         click(top(a).requireView().findViewById<View>(R.id.llUrgentCases))
         click(top(a).requireView().findViewById<View>(R.id.nextBtn))
@@ -116,9 +116,9 @@ class ProjectsTest {
 
     @Test
     fun projectDetailsShowProgressAndPagedUpdates() {
-        val a = Screens.main()
-        Screens.projectList(a)
-        val details = Screens.details(a, 0)
+        val a = Flow.startAsGuest()
+        Flow.projectList(a)
+        val details = Flow.projectDetails(a, 0)
         val shown = texts(details)
         assertTrue(shown.toString(), shown.containsAll(listOf("24%", "50000", "Pays for chemotherapy sessions of children in need.", "5 updates")))
         assertFalse(shown.contains("Inactive"))
@@ -133,9 +133,9 @@ class ProjectsTest {
 
     @Test
     fun galleryOpensTheSliderOnTheTappedImage() {
-        val a = Screens.main()
-        Screens.projectList(a)
-        Screens.details(a, 0)
+        val a = Flow.startAsGuest()
+        Flow.projectList(a)
+        Flow.projectDetails(a, 0)
         click(top(a).requireView().findViewById<View>(R.id.iv_project_gallery))
         val gallery = top(a)
         assertTrue(gallery is ProjectGalleryFragment)
