@@ -166,7 +166,7 @@ final class Api {
         JsonObject userData = db.userData(u, token); // shows the previous login time
         u.addProperty("last_login", Store.now() + ".000000");
         u.addProperty("device_token", r.t("device_token"));
-        JsonObject appData = obj("country_list", db.countries.deepCopy(), "gender_list", loc(db.data.get("genders"), lang));
+        JsonObject appData = obj("country_list", db.countries.deepCopy());
         return ok(obj("user_data", userData, "app_data", appData), "Login successful.");
     }
 

@@ -32,10 +32,6 @@ public class PageIndicatorView extends View {
         setSelection(selection);
     }
 
-    public int getSelection() {
-        return selection;
-    }
-
     public void setSelection(int selection) {
         this.selection = Math.max(0, Math.min(selection, count - 1));
         invalidate();

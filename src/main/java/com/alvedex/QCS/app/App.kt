@@ -3,7 +3,6 @@ package com.alvedex.qcs.app
 import android.app.Application
 import android.content.res.Configuration
 import android.content.res.Resources
-import android.graphics.Outline
 import android.graphics.drawable.Drawable
 import android.os.Looper
 import android.util.DisplayMetrics
@@ -20,6 +19,7 @@ import com.alvedex.QCS.R
 import com.alvedex.qcs.models.Country
 import com.alvedex.qcs.models.Gender
 import com.alvedex.qcs.pref.AppData
+import com.alvedex.qcs.view.CircularOutlineProvider
 import com.google.firebase.FirebaseApp
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
@@ -39,7 +39,6 @@ class App : Application() {
         displayMetrics = resources.displayMetrics
         TypefaceLoader.load(this)
         FirebaseApp.initializeApp(this)
-        countryList = AppData.load(this)
     }
 
     companion object {
@@ -67,17 +66,14 @@ class App : Application() {
 
         lateinit var displayMetrics: DisplayMetrics
 
-        var countryList = ArrayList<Country>()
+        /** The countries that AppData saved, read from there on every use. */
+        val countryList: ArrayList<Country> get() = AppData.load(instance!!.get()!!)
         val genderList = listOf(Gender("1", "Male"), Gender("2", "Female"))
 
         val textDirectionMap = mapOf("en" to View.TEXT_DIRECTION_LTR, "ar" to View.TEXT_DIRECTION_RTL)
 
         /** Clips a view to a circle. */
-        val vop_circle = object : ViewOutlineProvider() {
-            override fun getOutline(view: View, outline: Outline) {
-                outline.setOval(0, 0, view.width, view.height)
-            }
-        }
+        val vop_circle: ViewOutlineProvider = CircularOutlineProvider()
 
         val http: OkHttpClient by lazy {
             OkHttpClient.Builder().addInterceptor { chain ->

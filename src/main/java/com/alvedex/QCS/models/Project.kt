@@ -117,7 +117,7 @@ fun JSONObject.jsonToProject(): Project {
 
         var projectFeature = it.optInt("featured")
 
-        // A missing "featured" gives 0 and ends up as NONE (-1).
+        // A missing "featured" gives 0 and stays NO (0); a value other than 0 or 1 becomes NONE (-1).
         if (!(projectFeature === Project.CONSTANT_PROJECT_FEATURE_YES
                     || projectFeature === Project.CONSTANT_PROJECT_FEATURE_NO)
         ) {

@@ -2,7 +2,6 @@ package com.alvedex.qcs.pref
 
 import android.content.Context
 import android.util.Log
-import com.alvedex.qcs.app.App
 import com.alvedex.qcs.models.Country
 import com.alvedex.qcs.models.jsonToCountry
 import kotlinx.coroutines.Dispatchers
@@ -21,8 +20,6 @@ object AppData {
                 putString(COUNTRY_LIST, json.toString())
                 apply()
             }
-            // The list the screens read (App.countryList) follows the saved one.
-            App.countryList = load(context)
         }
     }
 

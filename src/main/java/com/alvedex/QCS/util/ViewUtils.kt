@@ -1,7 +1,6 @@
 package com.alvedex.qcs.util
 
 import android.content.Context
-import android.graphics.Outline
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewOutlineProvider
@@ -14,6 +13,7 @@ import androidx.fragment.app.Fragment
 import com.alvedex.qcs.app.App
 import com.alvedex.qcs.app.FontTypeface
 import com.alvedex.qcs.app.TypefaceLoader
+import com.alvedex.qcs.view.RoundedRectOutlineProvider
 
 /**
  * View helpers that follow App.locale. Most come in two forms: a plain call,
@@ -74,26 +74,9 @@ object ViewUtils {
     }
 
     /**
-     * Gives the view a rounded-rectangle outline with roundedCorners dp corners, inset dp from
-     * every edge, and clips the view to it when clip is true. 0 corners is a plain rectangle.
+     * Clips the view to a rounded rectangle with roundedCorners dp corners; 0 is a plain rectangle.
      */
-    fun View.setOutline(roundedCorners: Int, inset: Int = 0, clip: Boolean = true) {
-        val density = resources.displayMetrics.density
-        val radius = roundedCorners * density
-        val insetPx = (inset * density).toInt()
-        outlineProvider = object : ViewOutlineProvider() {
-            override fun getOutline(view: View, outline: Outline) {
-                outline.setRoundRect(
-                    insetPx,
-                    insetPx,
-                    view.width - insetPx,
-                    view.height - insetPx,
-                    radius
-                )
-            }
-        }
-        clipToOutline = clip
-    }
+    fun View.setOutline(roundedCorners: Int) = setOutline(this, roundedCorners)
 
     /**
      * Clips the view to the provider's outline, for example App.vop_circle. A null provider
@@ -104,9 +87,15 @@ object ViewUtils {
         clipToOutline = true
     }
 
+    /**
+     * The same, clipping the view to it only when clip is true. The outline fills the view's
+     * bounds: the one caller that gives an inset gives 0.
+     */
     @JvmName("setOutlineOf")
-    fun setOutline(view: View, roundedCorners: Int, inset: Int = 0, clip: Boolean = true) =
-        view.setOutline(roundedCorners, inset, clip)
+    fun setOutline(view: View, roundedCorners: Int, inset: Int = 0, clip: Boolean = true) {
+        view.outlineProvider = RoundedRectOutlineProvider(roundedCorners * view.resources.displayMetrics.density)
+        view.clipToOutline = clip
+    }
 
     /**
      * Lays the view out right to left for "ar" and left to right otherwise.

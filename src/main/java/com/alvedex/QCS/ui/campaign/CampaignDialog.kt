@@ -182,7 +182,7 @@ class CampaignDialog(private var activity: MainActivity2, private var project: P
                     hideLoading()
                     return@launch
                 }
-                val response = getCampaignConfirmation(App.http, 
+                val response = getCampaignConfirmation(App.http,
                     campaignDetails?.campaignId!!,
                     selectedAmount,
                     binding.etCampaignMessage.text.toString(),

@@ -165,7 +165,7 @@ class HistoryFragment : BaseFragment() {
     private fun getTransactionsData() {
         scope.launch {
             showLoading()
-            val response = getTransactions(App.http, 
+            val response = getTransactions(App.http,
                 Authorization.userId.toString(),
                 Authorization.apiToken!!,
                 "1"

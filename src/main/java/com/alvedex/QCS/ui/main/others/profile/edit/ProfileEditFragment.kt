@@ -232,7 +232,6 @@ class ProfileEditFragment : BaseFragment(R.layout.fragment_profile_edit) {
         }
 
     companion object {
-        const val TAG: String = "ProfileEditFragment"
         private const val AVATAR_BASE_URL = "https://portal.example/"
         private val DATE_FORMAT = SimpleDateFormat("yyyy-MM-dd", Locale.US)
     }
