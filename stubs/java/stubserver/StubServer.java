@@ -218,9 +218,18 @@ public final class StubServer {
         System.out.println("Stub server listening on http://127.0.0.1:" + port + "/ with data " + dataPath);
     }
 
+    /** The data of the server started last. */
+    private static Store last;
+
+    /** What the server started last holds for the user with this email (its device_token, ...), or null. */
+    public static JsonObject user(String email) {
+        return last.userBy("email", email);
+    }
+
     /** Starts a server with a fresh copy of the data file; port 0 takes a free port. */
     public static HttpServer start(int port, String dataPath) throws IOException {
-        StubServer server = new StubServer(Store.load(dataPath));
+        last = Store.load(dataPath);
+        StubServer server = new StubServer(last);
         HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         // The default executor handles one exchange at a time, so the in-memory data needs no locks.
         http.createContext("/", ex -> {

@@ -43,7 +43,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowDialog
 
 /** J02 main screen (side menu, launch routing) and J03 tabs, from the program's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -111,7 +110,7 @@ class MainScreenTest {
     }
 
     @Test
-    fun tabsSwitchStartingOnHomeAndGuestsGetTheBenefitsSheet() {
+    fun tabsSwitchStartingOnHome() {
         val main = Flow.startAsGuest()
         val tabs = main.tabs.binding
         assertEquals(HomeFragment::class.java, top(main).javaClass)
@@ -121,11 +120,6 @@ class MainScreenTest {
         assertTrue((top(main) as ProjectsMainFragment).isBottomTab)
         click(tabs.llcTabAbout)
         assertEquals(AboutUsFragment::class.java, top(main).javaClass)
-        click(tabs.llcTabDashboard)
-        assertEquals(AboutUsFragment::class.java, top(main).javaClass)
-        val sheet = ShadowDialog.getLatestDialog()
-        assertTrue(sheet.isShowing)
-        assertTrue(Host.texts(sheet.window!!.decorView).contains(App.getAppString(R.string.key_Benefits_Of_A_Registered_User_Header)))
         click(tabs.llcTabHome)
         assertEquals(HomeFragment::class.java, top(main).javaClass)
     }

@@ -11,8 +11,6 @@ import com.alvedex.qcs.ui.main.MainActivity2
 import com.alvedex.qcs.ui.main.others.event_dettails.EventDetailsFragment
 import com.alvedex.qcs.ui.main.others.notification.NotificationFragment
 import com.google.firebase.messaging.RemoteMessage
-import java.io.ByteArrayOutputStream
-import java.io.PrintStream
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
 
 /** J40, J41: the host hands the messaging service its token and messages, as Firebase would. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,21 +47,15 @@ class MessagingTest {
     }
 
     @Test
-    fun newTokenIsSent() {
+    fun newTokenIsSentForTheUser() {
         // Firebase hands its events to the service the manifest names for this action.
         val app = RuntimeEnvironment.getApplication()
         val found = app.packageManager.resolveService(Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName), 0)
         assertEquals(MessagingService::class.java.name, found!!.serviceInfo.name)
-        val log = ByteArrayOutputStream()
-        val out = System.out
-        System.setOut(PrintStream(log, true))
-        try {
-            Robolectric.buildService(MessagingService::class.java).create().get().onNewToken("device-token-1")
-            Host.idle()
-        } finally {
-            System.setOut(out)
-        }
-        assertTrue(log.toString().contains("POST /api/ws/updateDeviceToken -> 200"))
+        Flow.logIn()
+        Robolectric.buildService(MessagingService::class.java).create().get().onNewToken("device-token-1")
+        Host.idle()
+        assertEquals("device-token-1", StubServer.user("demo@example.com")!!.get("device_token").asString)
     }
 
     @Test
