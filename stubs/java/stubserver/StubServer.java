@@ -25,9 +25,11 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -218,9 +220,13 @@ public final class StubServer {
         System.out.println("Stub server listening on http://127.0.0.1:" + port + "/ with data " + dataPath);
     }
 
+    /** The data of each running server. */
+    private static final Map<HttpServer, Store> STORES = Collections.synchronizedMap(new WeakHashMap<>());
+
     /** Starts a server with a fresh copy of the data file; port 0 takes a free port. */
     public static HttpServer start(int port, String dataPath) throws IOException {
-        StubServer server = new StubServer(Store.load(dataPath));
+        Store store = Store.load(dataPath);
+        StubServer server = new StubServer(store);
         HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         // The default executor handles one exchange at a time, so the in-memory data needs no locks.
         http.createContext("/", ex -> {
@@ -231,7 +237,13 @@ public final class StubServer {
             }
         });
         http.start();
+        STORES.put(http, store);
         return http;
+    }
+
+    /** The device token that the server holds for the user with this e-mail address ("" for none). */
+    public static String deviceToken(HttpServer http, String email) {
+        return Store.str(STORES.get(http).userBy("email", email), "device_token");
     }
 
     /** Builds a JsonObject from key/value pairs (values: JsonElement, Number, Boolean, String). */

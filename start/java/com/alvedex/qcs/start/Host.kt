@@ -21,10 +21,11 @@ import org.robolectric.shadows.ShadowDialog
  * Does here what the device does by itself for the app under Robolectric: runs the stub server
  * that stands for the backend, points App.http at it (the App.SERVER_PROPERTY setting), runs the
  * main looper until the app rests, ends the splash video, and brings up the activities the app
- * starts.
+ * starts; at launch it installs the stand-in for Play services' token service (PlayServices).
  */
 object Host {
-    private var server: HttpServer? = null
+    var server: HttpServer? = null
+        private set
 
     /** Starts the stub server with a fresh copy of its data on a free port, and points the app at it. */
     fun startServer(): String {
@@ -66,6 +67,7 @@ object Host {
 
     /** Launches the launcher activity and follows the app, as the device would, until it rests on a screen. */
     fun launch(launcher: Class<out Activity>): Activity {
+        PlayServices.install()
         var current: Activity = Robolectric.buildActivity(launcher).setup().get()
         idle()
         while (true) {

@@ -20,13 +20,16 @@ import com.alvedex.qcs.app.TypefaceLoader
 import com.alvedex.qcs.pref.Authorization
 import com.alvedex.qcs.pref.SettingsPref
 import com.alvedex.qcs.start.Host
+import com.alvedex.qcs.start.PlayServices
 import com.alvedex.qcs.ui.login.LoginActivity
 import com.alvedex.qcs.ui.login.forgot.ForgotPasswordActivity
 import com.alvedex.qcs.ui.main.MainActivity2
 import com.alvedex.qcs.ui.register.RegisterActivity
 import com.alvedex.qcs.ui.splash.SplashActivity
 import com.alvedex.qcs.ui.welcome.WelcomeActivity
+import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -52,8 +55,11 @@ class AccountJobsTest {
     @Before fun setUp() = Flow.reset()
     @After fun stop() = Flow.finish()
 
-    private fun <T : Activity> open(type: Class<T>, intent: Intent = Intent(app, type)): T =
-        Robolectric.buildActivity(type, intent).setup().get().also { Host.idle() }
+    /** Opens a screen directly, on a device that has the token service (as Host.launch sets up). */
+    private fun <T : Activity> open(type: Class<T>, intent: Intent = Intent(app, type)): T {
+        PlayServices.install()
+        return Robolectric.buildActivity(type, intent).setup().get().also { Host.idle() }
+    }
 
     private fun started(): Intent? = shadowOf(app).nextStartedActivity
 
@@ -140,7 +146,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun loginRefusesBadInputShowsTheServerMessageAndOpensTheMainScreen() {
+    fun loginRefusesBadInputShowsTheServerMessageSendsTheDeviceTokenAndOpensTheMainScreen() {
         val login: LoginActivity = start().go(R.id.btnLogin)
         click(login, R.id.button_login)
         assertFalse(login.findViewById<CheckBox>(R.id.cb_email_status).isChecked)
@@ -153,6 +159,7 @@ class AccountJobsTest {
         click(login, R.id.button_login)
         assertTrue(Authorization.isLoggedIn)
         assertTrue(app.getSharedPreferences("app_data", 0).getString("country_list", "")!!.contains("Qatar"))
+        assertEquals(runBlocking { FirebaseMessaging.getInstance().token.await() }, stubserver.StubServer.deviceToken(Host.server, "demo@example.com"))
         val next = started()!!
         assertEquals(MainActivity2::class.java.name, next.component!!.className)
         assertTrue(next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)

@@ -120,8 +120,8 @@ class RegisterActivity : BaseActivity() {
         // The block waits until the activity is resumed, so deviceRefreshToken stays null until
         // then and until the Firebase task completes.
         lifecycleScope.launchWhenResumed {
-            //getting device Token; a failed fetch gives "" as on the login screen, so register can still be sent
-            deviceRefreshToken = try { FirebaseMessaging.getInstance().token.await() } catch (e: Exception) { "" }
+            //getting device Token
+            deviceRefreshToken = FirebaseMessaging.getInstance().token.await()
             Log.d("BaseActivity", "Firebase Token received")
         }
     }
