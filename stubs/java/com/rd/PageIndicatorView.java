@@ -29,6 +29,7 @@ public class PageIndicatorView extends View {
 
     public void setCount(int count) {
         this.count = Math.max(0, count);
+        requestLayout();
         setSelection(selection);
     }
 
@@ -39,6 +40,13 @@ public class PageIndicatorView extends View {
     public void setSelection(int selection) {
         this.selection = Math.max(0, Math.min(selection, count - 1));
         invalidate();
+    }
+
+    /** One row of dots 16 dp high (radius 4 dp, 12 dp apart), as wide as the count needs. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int height = Math.round(16 * getResources().getDisplayMetrics().density);
+        setMeasuredDimension(resolveSize(height * 3 / 4 * count, widthMeasureSpec), resolveSize(height, heightMeasureSpec));
     }
 
     @Override

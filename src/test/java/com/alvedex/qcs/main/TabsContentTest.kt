@@ -29,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** J10-J12 home, J28/J29 news, J37 about: the tabs' content from the stub server, as a guest. */
@@ -37,12 +38,12 @@ class TabsContentTest {
     @Before fun start() = Flow.reset()
     @After fun stop() = Flow.finish()
 
-    private fun titles(list: RecyclerView): List<String> {
-        Flow.layOut(list)
-        return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.textViewMenuTitle).text.toString() }
-    }
+    /** The titles of the menu rows that the window lays out. */
+    private fun titles(list: RecyclerView): List<String> =
+        (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.textViewMenuTitle).text.toString() }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // a phone's window, 1080x1920
     fun homeShowsTheServersBannersAndMenuAndBannersOpenByLinkType() {
         val main = Flow.startAsGuest()
         val banners = view<RecyclerView>(main, R.id.rv_home_banner)
