@@ -143,6 +143,7 @@ class NewsListFragment : BaseFragment() {
                     isLoadMore = false
 
                     binding.tvLoadMore.visibility = View.VISIBLE
+                    binding.tvNoMoreNews.visibility = View.GONE
                     // This checks the result object, not the posts array: only an empty result
                     // ends paging.
                     if (result.length() == 0) {
