@@ -102,7 +102,7 @@ class ProjectListNewAdapter(
             binding.tvPeopleDonated.text = item.countofdonated.toString() + " " + App.getAppString(R.string.people_donated)
             binding.tvFund.text = item.defaultDonationAmount.toString() + " " + App.getAppString(R.string.qar_raised)
 
-            binding.tvGoal.text = item.countofdonated.toString() + " " +  App.getAppString(R.string.key_Project_Tab_page_Open_goal)
+            binding.tvGoal.text = item.targetAmount.toString() + " " +  App.getAppString(R.string.key_Project_Tab_page_Open_goal)
 
             // targetDate must be non-null, or the !! throws during bind. A non-positive day count
             // is shown greyed and clamped to 0, so the label never shows a negative number.
