@@ -448,10 +448,10 @@ final class Api {
     }
 
     private Out unsubscribe(Req r, long id) {
-        JsonArray subs = arr(user(r, true), "subscriptions");
-        for (int i = 0; i < subs.size(); i++) {
-            if (num(subs.get(i).getAsJsonObject(), "id") == id) {
-                subs.remove(i);
+        for (JsonObject s : list(arr(user(r, true), "subscriptions"))) {
+            if (num(s, "id") == id) {
+                s.addProperty("subscribe_status", 4);
+                s.addProperty("updated_at", Store.now());
                 return ok(obj("id", id), "Your subscription has been cancelled.");
             }
         }

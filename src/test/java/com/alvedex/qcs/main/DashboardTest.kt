@@ -2,11 +2,10 @@ package com.alvedex.qcs.main
 
 import android.app.AlertDialog
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alvedex.QCS.R
 import com.alvedex.qcs.Flow
-import com.alvedex.qcs.api.getSubscriptionsList
-import com.alvedex.qcs.app.App
 import com.alvedex.qcs.Flow.back
 import com.alvedex.qcs.Flow.click
 import com.alvedex.qcs.Flow.layOut
@@ -16,7 +15,6 @@ import com.alvedex.qcs.start.Host
 import com.alvedex.qcs.ui.main.tabs.dashboard.DashboardFragment
 import com.alvedex.qcs.ui.main.tabs.dashboard.DonationsListFragment
 import com.alvedex.qcs.ui.main.tabs.dashboard.subscription.SubscriptionListingFragment
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.time.LocalDate
 
 /** J25-J27 dashboard for a logged-in user: summary, tags, top donations, chart, subscriptions. */
 @RunWith(RobolectricTestRunner::class)
@@ -71,10 +70,11 @@ class DashboardTest {
         click(first.findViewById(R.id.btnSubscribe))
         click((ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
         assertEquals("Your subscription has been cancelled.", ShadowToast.getTextOfLatestToast())
-        assertEquals(1, list.adapter!!.itemCount)
-        val left = runBlocking { getSubscriptionsList(App.http) }.json!!
-            .getJSONObject("Response").getJSONObject("result").getJSONArray("subscriptions")
-        assertEquals(1, left.length())
+        // the reloaded list keeps the row, now cancelled today
+        assertEquals(2, list.adapter!!.itemCount)
+        layOut(list)
+        assertEquals("Unsubscribe @ ${LocalDate.now()}",
+            list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.btnSubscribe).text.toString())
         back(main)
         assertEquals(DashboardFragment::class.java, top(main).javaClass)
     }
