@@ -17,14 +17,21 @@ import static stubserver.Store.str;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.awt.image.BufferedImage;
+import java.awt.image.DataBufferInt;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import javax.imageio.ImageIO;
 import stubserver.StubServer.Out;
 import stubserver.StubServer.Req;
 
@@ -705,8 +712,27 @@ final class Api {
             + "<script>window.location.replace('" + url + "');</script></body></html>");
     }
 
+    /** A path that names an image. */
+    static final String IMAGE = "(?i).+\\.(png|jpe?g|gif|webp)";
+
+    /** The plain placeholder served for an image the server holds no file for: one solid square. */
+    private static final byte[] PLACEHOLDER = placeholder();
+
+    private static byte[] placeholder() {
+        BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        Arrays.fill(((DataBufferInt) image.getRaster().getDataBuffer()).getData(), 0x7A9CC6);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", png);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return png.toByteArray();
+    }
+
     Out upload(String path) {
         StubServer.FilePart f = db.uploads.get(path);
-        return f == null ? fail(404, "File not found.", "Not found") : new Out(200, f.contentType(), f.bytes());
+        if (f != null) return new Out(200, f.contentType(), f.bytes());
+        return path.matches(IMAGE) ? new Out(200, "image/png", PLACEHOLDER) : fail(404, "File not found.", "Not found");
     }
 }

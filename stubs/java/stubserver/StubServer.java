@@ -175,7 +175,7 @@ public final class StubServer {
         api = new Api(store);
     }
 
-    /** Routes by path: api/ws/<endpoint>/..., [en/]wp-json/my-route/<name>, mobilepayment/..., uploads/... */
+    /** Routes by path: api/ws/<endpoint>/..., [en/]wp-json/my-route/<name>, mobilepayment/..., uploads/... and other images */
     Out route(Req r) {
         List<String> s = r.seg;
         if (s.size() >= 3 && s.get(0).equals("api") && s.get(1).equals("ws")) {
@@ -189,7 +189,7 @@ public final class StubServer {
             return api.wordpress(s.get(wp + 2), wp > 0 && s.get(0).equals("en"), r);
         }
         if (!s.isEmpty() && s.get(0).equals("mobilepayment")) return api.payment(s, r);
-        if (!s.isEmpty() && s.get(0).equals("uploads")) return api.upload(String.join("/", s));
+        if (!s.isEmpty() && s.get(0).equals("uploads") || String.join("/", s).matches(Api.IMAGE)) return api.upload(String.join("/", s));
         return Api.fail(404, "Not found: " + String.join("/", s), "Not found");
     }
 

@@ -11,17 +11,21 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.alvedex.QCS.R
 import com.alvedex.qcs.app.App
+import com.bumptech.glide.Glide
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
+import com.bumptech.glide.load.model.GlideUrl
 import com.sun.net.httpserver.HttpServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.InputStream
 
 /**
  * Does here what the device does by itself for the app under Robolectric: runs the stub server
- * that stands for the backend, points App.http at it (the App.SERVER_PROPERTY setting), runs the
- * main looper until the app rests, ends the splash video, and brings up the activities the app
- * starts.
+ * that stands for the backend, points App.http at it (the App.SERVER_PROPERTY setting) and
+ * Glide's loading through App.http, runs the main looper until the app rests, ends the splash
+ * video, and brings up the activities the app starts.
  */
 object Host {
     private var server: HttpServer? = null
@@ -33,6 +37,9 @@ object Host {
         server = http
         val base = "http://127.0.0.1:${http.address.port}"
         System.setProperty(App.SERVER_PROPERTY, base)
+        // Glide's image requests go through App.http too, so that images come from the stub server.
+        Glide.get(RuntimeEnvironment.getApplication()).registry
+            .replace(GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(App.http))
         return base
     }
 
