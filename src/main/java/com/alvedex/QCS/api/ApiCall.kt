@@ -13,7 +13,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 /**
- * These are shared by every call, and each apiCall or configUrl call overwrites them.
+ * These are top-level; apiCall and configUrl build their own local builder and URL instead.
  */
 lateinit var requestBuilder : Request.Builder
 lateinit var url : HttpUrl
@@ -22,8 +22,8 @@ lateinit var urlBuilder : HttpUrl.Builder
 // Failures map to local status codes: 601 I/O, 602 JSON parsing, 603 anything else.
 suspend fun apiCall(endPoint : String, body: RequestBody? = null, segments : HashMap<String, String>? = null, headers: HashMap<String, String>? = null, query : HashMap<String, String>? = null, get : Boolean = true): JSONResponse = withContext(Dispatchers.IO){
     try {
-        url = configUrl(endPoint, query, segments)
-        requestBuilder = Request.Builder().url(url)
+        val url = configUrl(endPoint, query, segments)
+        val requestBuilder = Request.Builder().url(url)
 
         headers?.entries?.forEach {
             requestBuilder.addHeader(it.key, it.value)
@@ -57,7 +57,7 @@ suspend fun apiCall(endPoint : String, body: RequestBody? = null, segments : Has
 }
 
 fun configUrl(endPoint: String, query : HashMap<String, String>? = null, segments : HashMap<String, String>? = null, withApi : Boolean = true): HttpUrl {
-    urlBuilder = HttpUrl.Builder().scheme("https").host("portal.example")
+    val urlBuilder = HttpUrl.Builder().scheme("https").host("portal.example")
     if(withApi){
         urlBuilder.addPathSegments("api/ws")
     }
@@ -74,6 +74,6 @@ fun configUrl(endPoint: String, query : HashMap<String, String>? = null, segment
         urlBuilder.addQueryParameter(it.key, it.value)
     }
 
-    url = urlBuilder.build()
+    val url = urlBuilder.build()
     return url
 }
