@@ -41,6 +41,11 @@ class App : Application() {
         FirebaseApp.initializeApp(this)
     }
 
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        resourcesByLocale.clear()
+    }
+
     companion object {
         /** Setting: when set (e.g. http://127.0.0.1:8089), every request goes to this base address, path and query kept. */
         const val SERVER_PROPERTY = "qcs.server"
