@@ -20,6 +20,7 @@ open class BaseActivity : AppCompatActivity() {
 
     private var loaderDialog: LoaderDialog? = null
     internal val jobs = mutableListOf<Job>()
+    private var jobsClosed = false
 
     /**
      * Starts the block on the main dispatcher and adds its job to jobs so onDestroy can cancel it.
@@ -27,7 +28,9 @@ open class BaseActivity : AppCompatActivity() {
     fun launch(block: suspend CoroutineScope.() -> Unit) {
         thread {
             val job = GlobalScope.launch(Dispatchers.Main, block = block)
-            jobs.add(job)
+            synchronized(jobs) {
+                if (jobsClosed) job.cancel() else jobs.add(job)
+            }
         }
     }
 
@@ -98,13 +101,16 @@ open class BaseActivity : AppCompatActivity() {
     override fun onDestroy() {
 
         // Cancels every job started through launch before the activity is torn down.
-        jobs.forEach {
-            try {
-                it.cancel()
-                Log.d(TAG, "Job $it cancelled successfully")
-            } catch (e: Exception) {
-                Log.e(TAG, "Failed to cancel job $it. Stack trace below.")
-                e.printStackTrace()
+        synchronized(jobs) {
+            jobsClosed = true
+            jobs.forEach {
+                try {
+                    it.cancel()
+                    Log.d(TAG, "Job $it cancelled successfully")
+                } catch (e: Exception) {
+                    Log.e(TAG, "Failed to cancel job $it. Stack trace below.")
+                    e.printStackTrace()
+                }
             }
         }
 
