@@ -5,7 +5,6 @@ import android.util.Log
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import kotlin.concurrent.thread
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
@@ -39,12 +38,10 @@ open class BaseFragment : Fragment {
     //endregion
 
     fun launch(block: suspend CoroutineScope.() -> Unit) {
-        thread {
-            // Jobs are cancelled in onDestroyView, so they end with the view rather than the
-            // fragment.
-            val job = GlobalScope.launch(Dispatchers.Main, block = block)
-            jobs.add(job)
-        }
+        // Jobs are cancelled in onDestroyView, so they end with the view rather than the
+        // fragment.
+        val job = GlobalScope.launch(Dispatchers.Main, block = block)
+        jobs.add(job)
     }
 
     fun showErrorMessage(message: String?) {
@@ -129,8 +126,8 @@ open class BaseFragment : Fragment {
         if (currentPermissionRequest != null && requestCode == currentPermissionRequest.id) {
 
             val onResultCallback = currentPermissionRequest.onResult
-            // An empty grantResults makes all() return true.
-            val isAllPermissionGranted =
+            // An empty grantResults means the prompt was interrupted and counts as not granted.
+            val isAllPermissionGranted = grantResults.isNotEmpty() &&
                 grantResults.all { it == PackageManager.PERMISSION_GRANTED }
             onResultCallback(PermissionResponse(isAllPermissionGranted))
 
