@@ -84,6 +84,7 @@ class WebViewFilePickerExtension(val activity: AppActivity, val scope: Coroutine
                         Log.e(TAG, "Start activity resulted in exception")
                         e.printStackTrace()
                     }
+                    filePathCallback.onReceiveValue(arrayOf())
                     return@launch
                 }
             }
