@@ -22,9 +22,9 @@ class CustomProgressActivity : BaseActivity() {
         setContentView(binding.root)
 
         binding.button.setOnClickListener {
-            // toFloat() throws NumberFormatException on empty or non-numeric text, and nothing
-            // here catches it.
-            initialiseProgressbar(binding.edt.text.toString().toFloat())
+            // Empty or non-numeric text is ignored.
+            val value = binding.edt.text.toString().toFloatOrNull() ?: return@setOnClickListener
+            initialiseProgressbar(value)
         }
 
     }
@@ -61,6 +61,7 @@ class CustomProgressActivity : BaseActivity() {
             // indicator's anchor.
             set.clone(binding.clvProgressLevelRoot)
             set.clear(R.id.clv_level_indicator, ConstraintSet.START)
+            set.clear(R.id.clv_level_indicator, ConstraintSet.END)
             // ConstraintSet.connect takes its margin in pixels, not dp.
             set.connect(
                 binding.clvLevelIndicator.id,
@@ -73,7 +74,7 @@ class CustomProgressActivity : BaseActivity() {
             // applying constraint layout
             set.applyTo(binding.clvProgressLevelRoot)
 
-        } else if (progress.toInt() in 81..90) {
+        } else if (progress.toInt() in 81..99) {
             binding.ivProgressIndicator.setImageResource(R.drawable.ic_chat_bubble_end)
 
             // update horizontal guide to set progress indicator position
