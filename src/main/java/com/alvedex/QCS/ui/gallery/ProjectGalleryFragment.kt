@@ -43,6 +43,7 @@ class ProjectGalleryFragment : Fragment() {
         App.windowInsetEvent.observe(viewLifecycleOwner) {
             val params = binding.ivBack.layoutParams as ConstraintLayout.LayoutParams
             params.topMargin = it.stableInsetTop
+            binding.ivBack.layoutParams = params
         }
 
         // With no project set, the title and list stay empty and no adapter is attached.
