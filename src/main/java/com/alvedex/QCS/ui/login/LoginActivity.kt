@@ -121,10 +121,12 @@ class LoginActivity: BaseActivity() {
                     ?.optJSONObject("app_data")
                     ?.optJSONArray("country_list")
 
-                // A success without user_data, or a failed save, ends the coroutine with an
-                // exception before any navigation.
+                // A success without user_data, or a failed save, hides the loading indicator and
+                // ends the coroutine before any navigation.
                 if (userData == null || !Authorization.save(this@LoginActivity, userData)) {
-                    throw IllegalStateException("Unable to traverse path response.result.user_data")
+                    Log.w("LoginActivity", "Unable to traverse path response.result.user_data")
+                    hideLoading()
+                    return@launch
                 }
                 // Country data is optional. When it is absent, the stored app data is left
                 // untouched.
