@@ -40,7 +40,8 @@ class Main2LocalizationDelegate(private val activity: MainActivity2) : Observer<
                     scaleX = 0.8F
                     scaleY = 0.8F
                     translationX = when (locale) {
-                        "en", "ar" -> w.toFloat()
+                        "en" -> w.toFloat()
+                        "ar" -> w.toFloat().times(-1)
                         else -> error("Illegal locale $locale")
                     }.times(0.5F)
                 }
