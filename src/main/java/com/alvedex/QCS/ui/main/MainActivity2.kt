@@ -358,10 +358,11 @@ class MainActivity2 : AppActivity(R.layout.new_activity_main) {
                 visibility = View.VISIBLE
                 scaleX = 0.8f
                 scaleY = 0.8f
-                // Unlike fcMain, the back button moves +half width for both locales.
+                // Like fcMain, the back button moves +half width for "en" and -half width for "ar".
                 translationX = with(App.locale) {
                     when (this) {
-                        "en", "ar" -> width * 0.5f
+                        "en" -> width * 0.5f
+                        "ar" -> -width * 0.5f
                         else -> error("Illegal locale $this")
                     }
                 }
