@@ -53,7 +53,7 @@ class HistoryAdapter(val context: Context, private val listener: OnItemClickList
             holder.transLay.visibility = View.GONE
             holder.historytitle.text = items[position].nameValuePairs.project_title
             // Each date has its own try, so a bad target_date still lets the campaign date show. A
-            // failure leaves that view's previous text.
+            // failure clears that view's text.
             try {
                 holder.donationDate.text =
                     App.getAppString(R.string.donated_on) + " " + CommonUtils().getDateInFormat(
@@ -62,6 +62,7 @@ class HistoryAdapter(val context: Context, private val listener: OnItemClickList
                     )
 
             } catch (e: Exception) {
+                holder.donationDate.text = ""
                 e.printStackTrace()
             }
 
@@ -72,6 +73,7 @@ class HistoryAdapter(val context: Context, private val listener: OnItemClickList
                         App.locale == "ar"
                     )
             } catch (e: Exception) {
+                holder.campaignDate.text = ""
                 e.printStackTrace()
             }
 
