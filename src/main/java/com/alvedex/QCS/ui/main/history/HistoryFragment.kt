@@ -21,6 +21,7 @@ import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.getHistory
@@ -74,6 +75,7 @@ class HistoryFragment : BaseFragment() {
 
         // Dispatchers.Main queues the launched body, so it runs after setUpListView has assigned
         // adapter later in this method.
+        IS_HISTORY_DATA = true
         getHistoryData()
         setUpListView()
         binding.swipeRefreshLayoutHistory.setOnRefreshListener {
@@ -186,6 +188,12 @@ class HistoryFragment : BaseFragment() {
 
             hideLoading()
         }
+    }
+
+    override fun onDestroyView() {
+        job.cancelChildren()
+        hideLoading()
+        super.onDestroyView()
     }
 
     private fun setUpListView() {
