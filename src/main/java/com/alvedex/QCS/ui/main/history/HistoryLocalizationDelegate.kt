@@ -14,10 +14,10 @@ class HistoryLocalizationDelegate(
 ) : Observer<String> {
 
     /**
-     * Observes with the fragment as lifecycle owner, so the latest locale arrives when the
+     * Observes with the fragment's view lifecycle as owner, so the latest locale arrives when the
      * fragment becomes active.
      */
-    fun activate() = App.localeEvent.observe(fragment, this)
+    fun activate() = App.localeEvent.observe(fragment.viewLifecycleOwner, this)
 
     override fun onChanged(locale: String) {
         // Any failure is logged and swallowed, leaving the previous labels in place.
