@@ -103,7 +103,7 @@ class EventDetailsFragment : BaseFragment(), OnMapReadyCallback {
         }
         if (eventsData.getStringOrNull("description") != null) {
             binding.tEventDesc.text = eventsData.getStringOrNull("description")?.let {
-                Html.fromHtml(
+                HtmlCompat.fromHtml(
                     it, HtmlCompat.FROM_HTML_MODE_LEGACY
                 )
             }
@@ -156,9 +156,9 @@ class EventDetailsFragment : BaseFragment(), OnMapReadyCallback {
         // The overload that takes flags exists only from API 24 (N). Older devices use the
         // single-argument form.
         binding.textViewEventContent.text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
-            Html.fromHtml(eventsData.getStringOrNull("description"), Html.FROM_HTML_MODE_LEGACY)
+            Html.fromHtml(eventsData.getStringOrNull("description") ?: "", Html.FROM_HTML_MODE_LEGACY)
         else
-            Html.fromHtml(eventsData.getStringOrNull("description"))
+            Html.fromHtml(eventsData.getStringOrNull("description") ?: "")
         binding.buttonRegisterUser.setOnClickListener {
             val bundle = Bundle()
             // Without a logged-in user the URL ends at "/android". Otherwise the user id is
@@ -220,10 +220,18 @@ class EventDetailsFragment : BaseFragment(), OnMapReadyCallback {
 
     override fun onMapReady(googleMap: GoogleMap) {
         mMap = googleMap
+        if (eventsDataItem.length() > 0) {
+            try {
+                setupMap(eventsDataItem)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
     }
 
     fun setupMap(eventsData: JSONObject) {
-        // Fails right away if the map is not ready yet
+        // Returns if the map is not ready yet; onMapReady sets it up later
+        if (!::mMap.isInitialized) return
         val googleMap = mMap
         val latitude = eventsData.opt("map_latitude") as? String
         val longitude = eventsData.opt("map_longitude") as? String
@@ -276,7 +284,7 @@ class EventDetailsFragment : BaseFragment(), OnMapReadyCallback {
                             // object the screen shows.
                             eventsDataItem = it1
                             bindData(eventsDataItem)
-                            // Runs after bindData, so if the map is not ready and setupMap throws,
+                            // Runs after bindData, so if setupMap throws,
                             // the text fields are already filled before the catch hides the
                             // loader.
                             setupMap(eventsDataItem)
