@@ -34,6 +34,7 @@ import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 import unnamed.registerEvent
@@ -52,9 +53,9 @@ class RegistrationEventFragment : BaseFragment() {
     private lateinit var myContext: FragmentActivity
 
     /**
-     * This starts false, and validate's password checks need it to be true.
+     * This starts true, matching the checked register box, and validate's password checks need it to be true.
      */
-    private var registerUser = false
+    private var registerUser = true
 
     private val job = Job()
     private val scope = CoroutineScope(Dispatchers.Main + job)
@@ -120,6 +121,7 @@ class RegistrationEventFragment : BaseFragment() {
         // treated as attendee.
         if (eventsData.volunteer == 1) {
             loadDataForVolunteer()
+            isAttendee = false
         } else {
             loadDataForAttendee()
             isAttendee = true
@@ -128,6 +130,12 @@ class RegistrationEventFragment : BaseFragment() {
         setData()
         clickFunctions()
 
+    }
+
+    override fun onDestroyView() {
+        job.cancelChildren()
+        hideLoading()
+        super.onDestroyView()
     }
 
     private fun setData() {
@@ -267,6 +275,7 @@ class RegistrationEventFragment : BaseFragment() {
                     linearLayoutPasswordContainer.visibility = View.VISIBLE
                     linearLayoutConfirmPasswordContainer.visibility = View.VISIBLE
                     isChecked = true
+                    registerUser = true
                 } else {
                     imageViewMakeRegisteredUser.setImageDrawable(
                         requireContext().getDrawable(R.drawable.icon_check_blue_inactive)
@@ -274,6 +283,7 @@ class RegistrationEventFragment : BaseFragment() {
                     linearLayoutPasswordContainer.visibility = View.GONE
                     linearLayoutConfirmPasswordContainer.visibility = View.GONE
                     isChecked = false
+                    registerUser = false
                 }
             }
         }
@@ -518,7 +528,7 @@ class RegistrationEventFragment : BaseFragment() {
                     binding.textViewPasswordErrorText.visibility = View.VISIBLE
                     binding.imageViewPasswordErrorIndicator.setImageResource(R.drawable.login_txt_error_status_failed)
                     validate = false
-                } else if (!CommonUtils().patternPassword.matcher(password).matches()) {
+                } else if (CommonUtils().patternPassword.matcher(password).matches()) {
                     binding.textViewPasswordErrorText.visibility = View.GONE
                     binding.imageViewPasswordErrorIndicator.setImageResource(R.drawable.login_txt_error_status_success)
                 } else {
@@ -541,7 +551,7 @@ class RegistrationEventFragment : BaseFragment() {
                     binding.textViewConfirmPasswordErrorText.visibility = View.VISIBLE
                     binding.imageViewConfirmPasswordErrorIndicator.setImageResource(R.drawable.login_txt_error_status_failed)
                     validate = false
-                } else if (CommonUtils().patternPassword.matcher(confirmPassword).matches()) {
+                } else if (!CommonUtils().patternPassword.matcher(confirmPassword).matches()) {
                     binding.textViewConfirmPasswordErrorText.text =
                         "Passwords should be a combination of letters and numbers"
                     binding.textViewConfirmPasswordErrorText.visibility = View.VISIBLE
