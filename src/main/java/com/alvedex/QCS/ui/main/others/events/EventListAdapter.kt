@@ -102,6 +102,7 @@ class EventListAdapter(
         // hidden.
         if (startDateTime != null && endDateTime != null) {
             holder.historyDate.text = "$startDateTime - $endDateTime"
+            holder.dateLayout.visibility = View.VISIBLE
         } else {
             holder.dateLayout.visibility = View.GONE
         }
