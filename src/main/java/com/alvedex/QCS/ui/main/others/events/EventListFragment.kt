@@ -21,6 +21,7 @@ import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 class EventListFragment : BaseFragment() {
@@ -146,6 +147,13 @@ class EventListFragment : BaseFragment() {
     this.loaderDialog?.dismiss()
     // Clearing the reference lets the next showLoading create a fresh dialog.
     this.loaderDialog = null
+  }
+
+  override fun onDestroyView() {
+    // Stop pending requests so they do not touch the destroyed view; the scope stays usable.
+    job.cancelChildren()
+    hideLoading()
+    super.onDestroyView()
   }
 
   companion object {
