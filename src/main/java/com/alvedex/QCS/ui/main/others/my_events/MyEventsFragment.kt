@@ -80,6 +80,42 @@ class MyEventsFragment : Fragment(), View.OnClickListener {
 
         /** INITIAL CONFIG */
         binding.rvMyEvents.adapter = myEventRecyclerAdapter
+        myEventRecyclerAdapter.onItemClick = { event ->
+            /** EVENT DETAILS */
+            val mainActivity = this.activity as MainActivity2
+            val fragment = EventDetailsFragment()
+            val arguments = Bundle()
+            // A null event falls back to id 0, fee 0, volunteer 0 and dynamicField 0, and
+            // is_expired 1.
+            arguments.putParcelable(
+                "event", EventsListModel.NameValuePairs.Events.Value.NameValuePairs_2(
+                    event?.eventId ?: 0,
+                    event?.title,
+                    event?.slug,
+                    event?.startDate,
+                    event?.endDate,
+                    event?.startTime,
+                    event?.endTime,
+                    event?.venue,
+                    event?.telephone,
+                    event?.address,
+                    event?.email,
+                    event?.mapLatitude,
+                    event?.mapLongitude,
+                    event?.description,
+                    event?.fee ?: 0,
+                    event?.paymentType,
+                    event?.volunteer ?: 0,
+                    event?.dynamicField ?: 0,
+                    event?.mainImage,
+                    event?.is_expired ?: 1
+                )
+            )
+            // The detail loads the event named by "eventId".
+            arguments.putString("eventId", (event?.eventId ?: 0).toString())
+            fragment.arguments = arguments
+            mainActivity.addFragment(fragment, "EventDetailsFragment", true)
+        }
         binding.rvMyEvents.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -177,42 +213,6 @@ class MyEventsFragment : Fragment(), View.OnClickListener {
             // selected type. The visibility changes above apply either way.
             if(myEventsViewModel.myEventsType.value == MyEventTypes.ATTEND){
                 myEventRecyclerAdapter.myEventsList = events
-                myEventRecyclerAdapter.onItemClick = { event ->
-                    /** EVENT DETAILS */
-                    val mainActivity = this.activity as MainActivity2
-                    val fragment = EventDetailsFragment()
-                    val arguments = Bundle()
-                    // A null event falls back to id 0, fee 0, volunteer 0 and dynamicField 0, and
-                    // is_expired 1.
-                    arguments.putParcelable(
-                        "event", EventsListModel.NameValuePairs.Events.Value.NameValuePairs_2(
-                            event?.eventId ?: 0,
-                            event?.title,
-                            event?.slug,
-                            event?.startDate,
-                            event?.endDate,
-                            event?.startTime,
-                            event?.endTime,
-                            event?.venue,
-                            event?.telephone,
-                            event?.address,
-                            event?.email,
-                            event?.mapLatitude,
-                            event?.mapLongitude,
-                            event?.description,
-                            event?.fee ?: 0,
-                            event?.paymentType,
-                            event?.volunteer ?: 0,
-                            event?.dynamicField ?: 0,
-                            event?.mainImage,
-                            event?.is_expired ?: 1
-                        )
-                    )
-                    // The detail loads the event named by "eventId".
-                    arguments.putString("eventId", (event?.eventId ?: 0).toString())
-                    fragment.arguments = arguments
-                    mainActivity.addFragment(fragment, "EventDetailsFragment", true)
-                }
                 myEventRecyclerAdapter.notifyDataSetChanged()
             }
         } else {
@@ -234,7 +234,7 @@ class MyEventsFragment : Fragment(), View.OnClickListener {
                 myEventRecyclerAdapter.myEventsList = events
                 myEventRecyclerAdapter.notifyDataSetChanged()
             }
-        } else {
+        } else if (myEventsViewModel.myEventsType.value == MyEventTypes.VOLUNTEER) {
             binding.rvMyEvents.visibility = View.GONE
             binding.tvMyEventsNoDataMessage.visibility = View.VISIBLE
             val messageText = App.getAppString(R.string.message_no_event_volunteer)
