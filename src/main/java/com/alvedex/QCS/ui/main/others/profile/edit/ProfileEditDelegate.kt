@@ -142,12 +142,12 @@ class ProfileEditDelegate(private val fragment: ProfileEditFragment) {
                             App.vop_circle
                         )
                     }
-                    // substring(0, 18) throws if the date is shorter than 18 characters. A missing
+                    // substring(0, 19) throws if the date is shorter than 19 characters. A missing
                     // date makes the text start with "null".
                     userDetails.optJSONObject("last_login")?.apply {
                         ViewUtils.setTextAndVisibility(
                             tvProfileLastLoginValue,
-                            getStringOrNull("date")?.substring(0, 18) + " " + getStringOrNull("timezone")
+                            getStringOrNull("date")?.substring(0, 19) + " " + getStringOrNull("timezone")
                         )
                     }
 
