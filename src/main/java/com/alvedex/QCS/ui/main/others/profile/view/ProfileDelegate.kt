@@ -102,12 +102,14 @@ class ProfileDelegate(private val fragment: ProfileFragment) {
 
         if (userDetails != null) {
             ViewUtils.setOutline(fragment.binding.clProfileCard, 16, 0, false)
-            FileOperationUtils.setImageWithStyle(
-                fragment.binding.ivProfile,
-                fragment.requireContext(),
-                "https://portal.example/" + getStringOrNull(userDetails, "avatar"),
-                App.vop_circle
-            )
+            getStringOrNull(userDetails, "avatar")?.let { avatar ->
+                FileOperationUtils.setImageWithStyle(
+                    fragment.binding.ivProfile,
+                    fragment.requireContext(),
+                    "https://portal.example/" + avatar,
+                    App.vop_circle
+                )
+            }
 
             // Get the nationality ID
             val nationalityId = userDetails.optInt("nationality_id", -1)
@@ -132,9 +134,9 @@ class ProfileDelegate(private val fragment: ProfileFragment) {
             )
             ViewUtils.setTextAndVisibility(
                 fragment.binding.tvProfileHandle,
-                "@" + getStringOrNull(
+                getStringOrNull(
                     userDetails, "handle"
-                )
+                )?.let { "@$it" }
             )
             ViewUtils.setTextAndVisibility(
                 fragment.binding.tvProfileEmail, getStringOrNull(
