@@ -312,11 +312,11 @@ class DashboardFragment : Fragment() {
                     }
                 }
 
-                // Reached only when no exception was thrown above.
-                hideLoading()
-
             } catch (e: Exception) {
                 e.printStackTrace()
+            } finally {
+                // Runs whether or not an exception was thrown above.
+                hideLoading()
             }
         }
     }
