@@ -105,11 +105,14 @@ class DonationsListFragment : Fragment() {
                     Toast.makeText(requireContext(),error?.getString("message"),Toast.LENGTH_SHORT).show()
 
                 }
-                hideLoading()
             }
             catch (ex:Exception)
             {
                 ex.printStackTrace()
+            }
+            finally
+            {
+                hideLoading()
             }
         }
     }
@@ -123,6 +126,11 @@ class DonationsListFragment : Fragment() {
         loaderDialog?.dismiss()
         // Cleared so the next showLoading builds a fresh dialog.
         loaderDialog = null
+    }
+    override fun onDestroy() {
+        job.cancel()
+        hideLoading()
+        super.onDestroy()
     }
     companion object {
         const val TAG = "DonationsListFragment"
