@@ -13,7 +13,7 @@ class DonationsListLocalizationDelegate(private val fragment:DonationsListFragme
     fun activate()
     {
         // onChanged reads fragment.binding, so call this only after the view is inflated.
-        App.localeEvent.observe(fragment,this)
+        App.localeEvent.observe(fragment.viewLifecycleOwner,this)
     }
 
     override fun onChanged(locale: String) {
