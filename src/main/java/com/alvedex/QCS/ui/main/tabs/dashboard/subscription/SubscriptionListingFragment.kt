@@ -106,7 +106,7 @@ class SubscriptionListingFragment : Fragment() {
         scope.launch {
             try {
                 // Any exception, including a missing key, goes to the catch below, which skips
-                // hideLoading and the list update.
+                // the list update.
                 showLoading()
                 val response = getSubscriptionsList(App.http)
                 // Only a 200 response is parsed; any other code only shows the server's error
@@ -183,6 +183,7 @@ class SubscriptionListingFragment : Fragment() {
                 hideLoading()
             } catch (e: Exception) {
                 e.printStackTrace()
+                hideLoading()
             }
         }
     }
@@ -260,6 +261,7 @@ class SubscriptionListingFragment : Fragment() {
             hideLoading()
         } catch (e: Exception) {
             e.printStackTrace()
+            hideLoading()
         }
     }
 
