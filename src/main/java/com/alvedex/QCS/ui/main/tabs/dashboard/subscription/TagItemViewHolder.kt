@@ -29,6 +29,10 @@ class TagItemViewHolder(
         itemView
     )
 
+    private val defaultButtonText = itemView.findViewById<Button>(R.id.btnSubscribe).text
+    private val defaultButtonBackground = itemView.findViewById<Button>(R.id.btnSubscribe).background
+    private val defaultButtonTextColors = itemView.findViewById<Button>(R.id.btnSubscribe).textColors
+
 
     init {
         itemView.setOnClickListener(this)
@@ -60,15 +64,16 @@ class TagItemViewHolder(
 
         itemView.findViewById<TextView>(R.id.btnSubscribe).typeface = TypefaceLoader.regularFont(App.locale)
         // Only status 4 shows this date, after the unsubscribe label.
-        val subscriptionDate = item.updated_date?.getLocalizedValue(App.locale)?.split(" ")!![0]
-        // Each status from 1 to 7 sets the button text and background. Any other value leaves the
-        // button as it was.
+        val subscriptionDate = item.updated_date?.getLocalizedValue(App.locale)?.split(" ")?.get(0)
+        // Each status from 1 to 7 sets the button text and background. Any other value puts back
+        // the button's text, background and text color from the layout.
         when (item.subscribe_status) {
             1 -> {
                 val button = itemView.findViewById<Button>(R.id.btnSubscribe)
                 button.text =
                     button.resources.getString(R.string.key_UnSubscribe)
                 button.setBackgroundResource(R.drawable.bg_box_blue)
+                button.setTextColor(defaultButtonTextColors)
             }
             3 -> {
                 val button = itemView.findViewById<Button>(R.id.btnSubscribe)
@@ -107,6 +112,12 @@ class TagItemViewHolder(
                 button.setBackgroundResource(R.drawable.bg_box_light_gray)
                 button.setTextColor(button.resources.getColor(R.color.color_black))
             }
+            else -> {
+                val button = itemView.findViewById<Button>(R.id.btnSubscribe)
+                button.text = defaultButtonText
+                button.background = defaultButtonBackground
+                button.setTextColor(defaultButtonTextColors)
+            }
         }
 
         // The arrow image is picked by hand. Only "ar" gets the left arrow, and every other locale
@@ -120,11 +131,15 @@ class TagItemViewHolder(
         // The listener is set again on every bind. adapterPosition is read when the click happens,
         // so it follows the row if it moved.
         itemView.findViewById<Button>(R.id.btnSubscribe).setOnClickListener {
-            viewHolderOnClick(adapterPosition)
+            if (adapterPosition != RecyclerView.NO_POSITION) {
+                viewHolderOnClick(adapterPosition)
+            }
         }
 
         itemView.findViewById<ImageView>(R.id.btnArrow).setOnClickListener {
-            viewHolderOnClick(adapterPosition)
+            if (adapterPosition != RecyclerView.NO_POSITION) {
+                viewHolderOnClick(adapterPosition)
+            }
         }
 
         // Runs after every field above has been filled in.
