@@ -29,6 +29,7 @@ import java.io.Serializable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import org.json.JSONException
 
@@ -259,6 +260,12 @@ class DonationFragment: BaseFragment() {
     override fun onPause() {
         super.onPause()
         autoScrollDelegate.cancel()
+    }
+
+    override fun onDestroyView() {
+        job.cancelChildren()
+        hideLoading()
+        super.onDestroyView()
     }
 
     fun showLoading() {
