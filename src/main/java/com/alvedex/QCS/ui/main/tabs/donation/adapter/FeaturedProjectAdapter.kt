@@ -56,6 +56,7 @@ class FeaturedProjectAdapter(var items: List<Project>, private val callback: Cal
                 // The item is read at click time through adapterPosition, so the click acts on
                 // whatever item the row currently shows. A campaign needs both permission and
                 // login, matching the tint rule in bind.
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 if (items[adapterPosition].isHaveCampaignPermission && Authorization.isLoggedIn()) {
                     callback.onCampaignClick(items[adapterPosition])
                 }
@@ -63,12 +64,14 @@ class FeaturedProjectAdapter(var items: List<Project>, private val callback: Cal
 
             binding.llDonation.setOnClickListener {
                 // Donation is gated on permission only, not on login.
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 if (items[adapterPosition].isHaveCampaignPermission) {
                     callback.onDonationClick(items[adapterPosition])
                 }
             }
 
             binding.clFeaturedProject.setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 callback.onProjectClick(items[adapterPosition])
             }
 
