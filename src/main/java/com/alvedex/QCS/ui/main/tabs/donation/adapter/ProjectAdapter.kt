@@ -64,7 +64,8 @@ class ProjectAdapter(
             binding.clProject.setOnClickListener {
                 // The position is read at click time rather than captured at bind time, so a tap
                 // maps to the row's current item.
-                callback.onProjectClick(items[adapterPosition])
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) callback.onProjectClick(items[position])
             }
 
             binding.tvDaysLeft.setTypeFaceWithSpacing(TypefaceLoader.boldFont(App.locale))
