@@ -135,11 +135,11 @@ class HomeFragment : BaseFragment() {
 
                 // The second menu entry (index 1) is also the cancer item that opens the dialog.
                 // It is round-tripped through Gson, which serializes the JSONObject by its fields,
-                // so CancerTypeModel is shaped around nameValuePairs. This line runs before the
-                // null check below, so it needs menuArray to have an entry at index 1.
-                val cancerData = Gson().fromJson(Gson().toJson(menuArray?.getJSONObject(1)), CancerTypeModel::class.java)
+                // so CancerTypeModel is shaped around nameValuePairs. When menuArray has no object
+                // at index 1, cancerTypesList keeps its previous value.
+                val cancerData = menuArray?.optJSONObject(1)?.let { Gson().fromJson(Gson().toJson(it), CancerTypeModel::class.java) }
 
-                cancerTypesList = cancerData.nameValuePairs.child.values
+                if (cancerData != null) cancerTypesList = cancerData.nameValuePairs.child.values
 
                 if (menuArray != null) {
                     val menuItems = menuArray.jsonArrayToHomeMenuItems()
