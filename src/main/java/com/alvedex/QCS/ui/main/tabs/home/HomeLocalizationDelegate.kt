@@ -82,7 +82,7 @@ class HomeLocalizationDelegate(
                 )
 
                 // Arabic uses 16sp and other locales use 20sp; the float setter is in sp.
-                if (App.locale == "ar") {
+                if (locale == "ar") {
                     binding.tvWelcomeTo.textSize = 16f
                     binding.tvQcs.textSize = 16f
                 } else {
