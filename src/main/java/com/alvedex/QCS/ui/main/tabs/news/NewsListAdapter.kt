@@ -96,7 +96,7 @@ class NewsListAdapter(
                         ForegroundColorSpan(context.resources.getColor(R.color.color_dark_gray)),
                         0, 2, 0
                     )
-                    if (item.postDate.isNotEmpty()) {
+                    if (item.authorName.isNotEmpty()) {
                         spannable.setSpan(
                             ForegroundColorSpan(
                                 context.resources.getColor(
@@ -104,8 +104,8 @@ class NewsListAdapter(
                                 )
                             ), "By ".length, item.authorName.length + "By ".length, 0
                         )
-                        textViewFeedOwner.text = spannable
                     }
+                    textViewFeedOwner.text = spannable
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
