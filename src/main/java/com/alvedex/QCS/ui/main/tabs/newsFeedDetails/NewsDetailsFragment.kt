@@ -218,4 +218,10 @@ class NewsDetailsFragment : BaseFragment() {
         loaderDialog?.dismiss()
         loaderDialog = null
     }
+
+    override fun onDestroy() {
+        job.cancel()
+        hideLoading()
+        super.onDestroy()
+    }
 }
