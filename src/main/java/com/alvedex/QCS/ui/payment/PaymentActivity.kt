@@ -62,7 +62,13 @@ class PaymentActivity : BaseActivity() {
         paymentFragment.add(AmountSelectionFragment())
         paymentFragment.add(ConfirmationFragment())
 
-        goToMethodSelectionPage(true)
+        if (savedInstanceState == null) {
+            goToMethodSelectionPage(true)
+        } else {
+            activeTab = savedInstanceState.getInt("activeTab", TAB_METHOD_SELECTION)
+            activeTill = savedInstanceState.getInt("activeTill", activeTab)
+            binding.paymentHeader.updateTabs(activeTab, activeTill)
+        }
 
         binding.paymentHeader.setClickHandler(object : PaymentHeader.PaymentTabHandler {
             override fun paymentTabClicked(index: Int) {
@@ -116,6 +122,12 @@ class PaymentActivity : BaseActivity() {
         } else {
             super.onBackPressed()
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("activeTab", activeTab)
+        outState.putInt("activeTill", activeTill)
     }
 
     fun goToMethodSelectionPage(disableOtherTabs: Boolean) {
