@@ -124,11 +124,12 @@ class AmountSelectionFragment : Fragment() {
         binding.tvDonate.setOnClickListener {
             if (viewModel.isCustomAmount) {
                 try {
-                    // Empty, non-numeric or out-of-range input throws here and leaves
-                    // selectedAmount at its previous value.
+                    // Empty, non-numeric or out-of-range input throws here and resets
+                    // selectedAmount to zero.
                     viewModel.selectedAmount = binding.etAmount.text.toString().toInt()
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    viewModel.selectedAmount = 0
                 }
 
                 if (viewModel.selectedAmount > 0) {
