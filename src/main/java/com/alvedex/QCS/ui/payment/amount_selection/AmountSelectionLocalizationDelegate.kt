@@ -10,10 +10,10 @@ class AmountSelectionLocalizationDelegate(
     private val fragment: AmountSelectionFragment
 ) : Observer<String> {
     /**
-     * The fragment is the lifecycle owner here, so locale updates reach this delegate only while
-     * the fragment's lifecycle allows it.
+     * The fragment's view is the lifecycle owner here, so locale updates reach this delegate only while
+     * the fragment's view lifecycle allows it.
      */
-    fun activate() = App.localeEvent.observe(fragment, this)
+    fun activate() = App.localeEvent.observe(fragment.viewLifecycleOwner, this)
     override fun onChanged(locale: String) {
         // Any failure is only printed, and the views keep their previous text and typeface.
         try {
