@@ -17,7 +17,7 @@ class PaymentWebViewLocalizationDelegate(private val activity: PaymentWebViewAct
         // Failures are only logged, and the previous title and icon stay in place.
         try {
             val resources = App.getResourcesForLocale(locale)
-            App.getLayoutDirectionForLocale(locale)
+            activity.window.decorView.layoutDirection = App.getLayoutDirectionForLocale(locale)
 
             with(activity.binding) {
 
