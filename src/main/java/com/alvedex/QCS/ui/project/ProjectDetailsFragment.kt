@@ -27,7 +27,6 @@ import com.alvedex.qcs.pref.Authorization
 import com.alvedex.qcs.ui.campaign.CampaignDialog
 import com.alvedex.qcs.ui.gallery.ProjectGalleryFragment
 import com.alvedex.qcs.ui.gallery.dialog.GalleryDialog
-import com.alvedex.qcs.ui.main.MainActivity
 import com.alvedex.qcs.ui.main.MainActivity2
 import com.alvedex.qcs.ui.payment.PaymentActivity
 import com.alvedex.qcs.ui.project.adapter.ProjectUpdateAdapter
@@ -181,8 +180,8 @@ class ProjectDetailsFragment : BaseFragment() {
                         e.printStackTrace()
                     }
                     // Requires project to be loaded already. The load-more button is compared
-                    // against the total update count and the updates list held by project.
-                    if (project!!.projectUpdatesCount > project!!.projectUpdates!!.size){
+                    // against the total update count and the items held by the adapter.
+                    if (project!!.projectUpdatesCount > projectUpdateAdapter.items.size){
                         binding.tvUpdateLoadMore.visibility = View.VISIBLE
                     } else {
                         binding.tvUpdateLoadMore.visibility = View.GONE
@@ -361,8 +360,8 @@ class ProjectDetailsFragment : BaseFragment() {
     }
 
     private fun loadMoreUpdates(view: View) {
-        if (activity is MainActivity) {
-            (activity as MainActivity).showLoading()
+        if (activity is MainActivity2) {
+            (activity as MainActivity2).showLoading()
         } 
         // Page number assumes the server returns updates three per page: 6 items already shown
         // gives page 3, and 7 items also gives page 3.
