@@ -35,6 +35,7 @@ class ProjectsMainFragment : BaseFragment() {
         // Projects is selected by default each time the view is created. This lets updateUi
         // highlight it and lets Next open the project list without a tap.
         projectsClicked = true
+        urgentCasesClicked = false
         return binding.root
     }
 
