@@ -82,10 +82,10 @@ class ProjectListNewAdapter(
             binding.cvProjectsItem.setOnClickListener {
                 // Looks the item up by adapterPosition on each click, so a recycled holder reports
                 // the project it currently shows.
-                callback.onProjectClick(items[adapterPosition])
+                if (adapterPosition != RecyclerView.NO_POSITION) callback.onProjectClick(items[adapterPosition])
             }
             binding.btnDonation.setOnClickListener {
-                callback.onDonationClick(items[adapterPosition])
+                if (adapterPosition != RecyclerView.NO_POSITION) callback.onDonationClick(items[adapterPosition])
             }
             binding.tvTitle.setTypeFaceWithSpacing(TypefaceLoader.regularFont(App.locale))
             binding.tvPeopleDonated.setTypeFaceWithSpacing(TypefaceLoader.regularFont(App.locale))
@@ -169,10 +169,10 @@ class ProjectListNewAdapter(
             val clParams = binding.gdlStart.layoutParams as ConstraintLayout.LayoutParams
             binding.lblPercentage.text = "${safeProgress.roundToInt()} %"
 
-            // The bubble position follows the truncated value: 1..80 places it after the
-            // guideline, 81..90 places it before it, and 100 pins it to gdlEnd.
+            // The bubble position follows the truncated value: 0..80 places it after the
+            // guideline, 81..99 places it before it, and 100 pins it to gdlEnd.
             when (safeProgress.toInt()) {
-                in 1..80 -> {
+                in 0..80 -> {
                     binding.ivProgressIndicator.setImageResource(R.drawable.ic_chat_bubble_start)
                     // The guideline fraction is progress / 100, e.g. 45 gives 0.45 of the bar's
                     // width.
@@ -184,6 +184,7 @@ class ProjectListNewAdapter(
                     // The cloned set carries the previous bind's START link. Clearing it stops a
                     // recycled cell from keeping a stale anchor.
                     constraintSet.clear(R.id.clv_level_indicator, ConstraintSet.START)
+                    constraintSet.clear(R.id.clv_level_indicator, ConstraintSet.END)
                     constraintSet.connect(
                         binding.clvLevelIndicator.id,
                         ConstraintSet.START,
@@ -194,7 +195,7 @@ class ProjectListNewAdapter(
                     constraintSet.applyTo(binding.clvProgressLevelRoot)
                 }
 
-                in 81..90 -> {
+                in 81..99 -> {
                     binding.ivProgressIndicator.setImageResource(R.drawable.ic_chat_bubble_end)
                     clParams.guidePercent = (safeProgress / 100)
                     binding.gdlStart.layoutParams = clParams
@@ -214,7 +215,7 @@ class ProjectListNewAdapter(
 
                 100 -> {
                     binding.ivProgressIndicator.setImageResource(R.drawable.ic_chat_bubble_end)
-                    clParams.guidePercent = 100f
+                    clParams.guidePercent = 1f
                     binding.gdlStart.layoutParams = clParams
 
                     val constraintSet = ConstraintSet()
