@@ -1,6 +1,5 @@
 package com.alvedex.qcs.ui.projetcts_new
 
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.alvedex.QCS.R
 import com.alvedex.qcs.app.App
@@ -15,8 +14,8 @@ class ProjectListNewLocalizationDelegate(private val fragment: ProjectsListNewFr
     Observer<String> {
 
     fun activate() {
-        // Tied to the fragment's lifecycle, so updates stop when it is no longer active.
-        App.localeEvent.observe(fragment as LifecycleOwner, this)
+        // Tied to the fragment's view lifecycle, so updates stop when the view is no longer active.
+        App.localeEvent.observe(fragment.viewLifecycleOwner, this)
 
     }
 
