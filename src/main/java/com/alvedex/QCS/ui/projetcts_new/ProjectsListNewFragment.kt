@@ -152,23 +152,22 @@ class ProjectsListNewFragment : BaseFragment() {
         if (jsonResponse == null) {
             return
         }
-        // A response without a true status is ignored, leaving every view as it was.
+        // A response without a true status leaves the list as it was and restores the load-more button.
         if (jsonResponse.json?.optJSONObject("Response")?.optBoolean("status") == true) {
             val result = jsonResponse.json?.optJSONObject("Response")?.optJSONObject("result")
             val projects = result?.optJSONArray("projects")
 
             if (projects != null) {
                 val projectList = mutableListOf<Project>()
-                try {
-                    for (i in 0 until projects.length()) {
+                for (i in 0 until projects.length()) {
+                    try {
                         projectList.add(projects.getJSONObject(i).jsonToProject())
+                    } catch (e: JSONException) {
+                        e.printStackTrace()
                     }
-                    // Items are added only after the whole page parses, so one malformed entry
-                    // drops the entire page.
-                    projectListAdapter?.addItems(projectList)
-                } catch (e: JSONException) {
-                    e.printStackTrace()
                 }
+                // A malformed entry is skipped; the rest of the page is still added.
+                projectListAdapter?.addItems(projectList)
                 // An empty page marks the end of the list: the load-more button is replaced by the
                 // no-more-projects message. This runs even when parsing failed.
                 if (projects.length() == 0) {
@@ -179,6 +178,9 @@ class ProjectsListNewFragment : BaseFragment() {
                 }
             }
             binding.pbLoadMore.visibility = View.GONE
+        } else {
+            binding.pbLoadMore.visibility = View.GONE
+            binding.tvLoadMore.visibility = View.VISIBLE
         }
     }
 }
