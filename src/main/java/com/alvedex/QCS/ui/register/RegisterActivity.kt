@@ -23,6 +23,7 @@ import com.alvedex.qcs.ui.login.LoginActivity
 import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.gson.Gson
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -121,8 +122,13 @@ class RegisterActivity : BaseActivity() {
         // then and until the Firebase task completes.
         lifecycleScope.launchWhenResumed {
             //getting device Token
-            deviceRefreshToken = FirebaseMessaging.getInstance().token.await()
-            Log.d("BaseActivity", "Firebase Token received")
+            try {
+                deviceRefreshToken = FirebaseMessaging.getInstance().token.await()
+                Log.d("BaseActivity", "Firebase Token received")
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                Log.e("BaseActivity", "Firebase Token unavailable", e)
+            }
         }
     }
 
@@ -157,6 +163,8 @@ class RegisterActivity : BaseActivity() {
     }
 
     private fun callRegisterApi() {
+        // Without a push token the account is registered with an empty one, as login does.
+        val token = deviceRefreshToken ?: ""
         showLoading()
         scope.launch {
             // Field values are read when the coroutine starts and are trimmed before being sent.
@@ -171,7 +179,7 @@ class RegisterActivity : BaseActivity() {
                 passwordValue,
                 userId,
                 fullName,
-                deviceRefreshToken!!
+                token
             )
 
             if (result.json?.optJSONObject("Response")?.optBoolean("status") == true) {
@@ -359,6 +367,7 @@ class RegisterActivity : BaseActivity() {
             }
         } else {
             binding.tvFullnameError.visibility = View.GONE
+            binding.cbFullnameStatus.visibility = View.VISIBLE
             binding.cbFullnameStatus.isChecked = true
             isEverythingAlright = isEverythingAlright && true
         }
