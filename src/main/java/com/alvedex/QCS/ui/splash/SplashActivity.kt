@@ -76,7 +76,7 @@ class SplashActivity : BaseActivity() {
                     return@launch
                 }
 
-                val response = getVersionControl(App.http, "2.2.2")
+                val response = getVersionControl(App.http, packageManager.getPackageInfo(packageName, 0).versionName)
                 val json = response.json
 
                 // Only a failed status whose error carries android_url blocks with the popup. With
@@ -95,9 +95,10 @@ class SplashActivity : BaseActivity() {
                 }
                 hideLoading()
             } catch (e: Exception) {
-                // Any failure only hides the loader and leaves the splash open.
+                // Any failure hides the loader, shows a message and leaves the splash open.
                 e.printStackTrace()
                 hideLoading()
+                showMessage(App.getAppString(R.string.no_internet))
             }
         }
     }
