@@ -75,6 +75,7 @@ class TabsFragment : AppFragment() {
                 llTabItemsContainer.setPadding(0, 0, 0, insets.safeBottom)
             }
 
+            tabs.clear()
             tabs.addAll(listOf(
                 llcTabDashboard,
                 llcTabNews,
@@ -96,6 +97,11 @@ class TabsFragment : AppFragment() {
      * The first child of each tab must be an AppCompatImageView, or the cast throws.
      */
     private fun onTabClicked(it: View) {
+
+        if (it == binding.llcTabDashboard && !Authorization.isLoggedIn()) {
+            DialogUtils.dashboardDialog(activity_2)
+            return
+        }
 
         clickedTab = it
         //Change the tab drawables
