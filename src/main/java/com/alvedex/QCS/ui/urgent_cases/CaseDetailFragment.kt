@@ -256,9 +256,9 @@ class CaseDetailFragment : BaseFragment() {
         binding.tvLisenceNumber.text = getStringOrNull(result, "license")
 
         // set all the achievement data
-        val goalTarget: Int = getStringOrNull(result, "target_amount")?.toInt() ?: 0
-        // toInt() throws on a decimal or blank string such as "1000.50". An absent key gives 0.
-        val raisedAmount: Int = getStringOrNull(result, "achieved")?.toInt() ?: 0
+        val goalTarget: Int = getStringOrNull(result, "target_amount")?.toDoubleOrNull()?.toInt() ?: 0
+        // A decimal such as "1000.50" is truncated to 1000. An absent key or a non-numeric string gives 0.
+        val raisedAmount: Int = getStringOrNull(result, "achieved")?.toDoubleOrNull()?.toInt() ?: 0
         var donators = getStringOrNull(result, "countofdonated")
 
         // A null donor count is shown as "0".
