@@ -181,18 +181,19 @@ class UrgentCasesAdapter(
             // rounded 34.
             binding.lblPercentage.setText("$percentage %")
             // The bubble points forward up to 80 %, then flips to sit before the guideline
-            if (percentage.toInt() in 1..80) {
+            if (percentage.toInt() in 0..80) {
                 binding.ivProgressIndicator.setImageResource(R.drawable.ic_chat_bubble_start)
                 layoutParams.guidePercent = percentage / 100
                 binding.gdlStart.setLayoutParams(layoutParams)
 
-                // Clones the current constraints and clears the indicator's START link before
-                // reconnecting. A recycled cell may still carry links from an earlier bind, and
+                // Clones the current constraints and clears the indicator's START and END links
+                // before reconnecting. A recycled cell may still carry links from an earlier bind, and
                 // those would otherwise fight the new ones.
                 val set: ConstraintSet = ConstraintSet()
                 set.clone(binding.clvProgressLevelRoot)
 
                 set.clear(R.id.clv_level_indicator, ConstraintSet.START)
+                set.clear(R.id.clv_level_indicator, ConstraintSet.END)
                 set.connect(
                     binding.clvLevelIndicator.getId(),
                     ConstraintSet.START,
@@ -201,7 +202,7 @@ class UrgentCasesAdapter(
                     8
                 )
                 set.applyTo(binding.clvProgressLevelRoot)
-            } else if (percentage.toInt() in 81..90) {
+            } else if (percentage.toInt() in 81..99) {
                 binding.ivProgressIndicator.setImageResource(R.drawable.ic_chat_bubble_end)
                 layoutParams.guidePercent = percentage / 100
                 binding.gdlStart.setLayoutParams(layoutParams)
