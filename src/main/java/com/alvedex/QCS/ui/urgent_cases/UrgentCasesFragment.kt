@@ -53,6 +53,7 @@ class UrgentCasesFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
 
         arguments?.let {
+            projectIds = it.getString(ARG_FILTER_PROJECT_IDS)
             tagId = it.getString(ARG_FILTER_TAG_ID)
             countryId = it.getString(ARG_FILTER_COUNTRY_ID)
         }
@@ -130,7 +131,7 @@ class UrgentCasesFragment : BaseFragment() {
 
     private fun processProjectData(projectsResponse: JSONResponse?) {
         // A null response or a missing "Response" or "status" gives null here, which counts as
-        // failure and leaves every view as it is.
+        // failure and, while a page is loading, brings the load-more button back.
         val responseBool = projectsResponse?.json?.optJSONObject("Response")?.optBoolean("status")
 
         if (responseBool == true) {
@@ -163,6 +164,9 @@ class UrgentCasesFragment : BaseFragment() {
             }
 
             binding.pbLoadMore.visibility = View.GONE
+        } else if (binding.pbLoadMore.visibility == View.VISIBLE) {
+            binding.pbLoadMore.visibility = View.GONE
+            binding.tvLoadMore.visibility = View.VISIBLE
         }
 
     }
