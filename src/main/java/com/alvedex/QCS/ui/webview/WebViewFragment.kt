@@ -35,6 +35,7 @@ import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 
 /**
  * Shows either HTML text or a web page, chosen by the boolean arguments read in onViewCreated.
@@ -166,6 +167,8 @@ class WebViewFragment : BaseFragment() {
 
     override fun onDestroyView() {
         // Destroyed before super so the binding is still available.
+        job.cancelChildren()
+        hideLoading()
         binding.webView.destroy()
         super.onDestroyView()
     }
@@ -239,7 +242,8 @@ class WebViewFragment : BaseFragment() {
         override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
             //Force links to be opened inside WebView and not in Default Browser
             val stringRequest = request?.url.toString()
-            view?.loadUrl("$stringRequest?type=mobile")
+            val separator = if (request?.url?.query != null) "&" else "?"
+            view?.loadUrl("$stringRequest${separator}type=mobile")
             return true
         }
 
