@@ -20,7 +20,7 @@ class CommonUtils {
      * Matches only if the text has at least one digit and at least one ASCII letter.
      */
     val patternPassword: Pattern =
-        Pattern.compile("^(?=.*[0-9])(?=.*[a-zA-Z])([a-zA-Z0-9_\\\\W]+)\$")
+        Pattern.compile("^(?=.*[0-9])(?=.*[a-zA-Z])([a-zA-Z0-9_\\W]+)\$")
 
     /**
      * Returns null when strDate does not match the pattern. Parsing uses the default locale.
