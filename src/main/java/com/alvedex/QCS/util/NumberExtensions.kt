@@ -1,6 +1,8 @@
 package com.alvedex.qcs.util
 
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.text.NumberFormat
 import java.util.Locale
 
 /**
@@ -10,26 +12,24 @@ import java.util.Locale
 fun Double.formatLargeNumber(): String {
     var formattedValue: String
     val locale = Locale.ENGLISH
-    // This changes the process-wide default locale, not only this call.
-    Locale.setDefault(locale)
     when {
         this >= 1_000_000_000f -> {
-            val value = DecimalFormat()
+            val value = NumberFormat.getInstance(locale)
             value.maximumFractionDigits = 1
             formattedValue = value.format(this / 1_000_000_000f) + "B"
         }
         this >= 1_000_000f && this < 1_000_000_000f -> {
-            val value = DecimalFormat()
+            val value = NumberFormat.getInstance(locale)
             value.maximumFractionDigits = 1
             formattedValue = value.format(this / 1_000_000f) + "M"
         }
         this >= 1_000f && this < 1_000_000f -> {
-            val value = DecimalFormat()
+            val value = NumberFormat.getInstance(locale)
             value.maximumFractionDigits = 1
             formattedValue = value.format(this / 1_000f) + "K"
         }
         else -> {
-            val value = DecimalFormat("#.##")
+            val value = DecimalFormat("#.##", DecimalFormatSymbols(locale))
             formattedValue = value.format(this)
         }
     }
