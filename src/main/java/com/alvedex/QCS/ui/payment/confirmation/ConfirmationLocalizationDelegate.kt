@@ -11,10 +11,10 @@ class ConfirmationLocalizationDelegate(
 ) : Observer<String> {
 
     /**
-     * The fragment is the lifecycle owner, so this is tied to its lifecycle, like the other
-     * localization delegates.
+     * The fragment's view is the lifecycle owner, so this is tied to its view's lifecycle, like the
+     * amount selection's delegate.
      */
-    fun activate() = App.localeEvent.observe(fragment, this)
+    fun activate() = App.localeEvent.observe(fragment.viewLifecycleOwner, this)
 
     override fun onChanged(locale: String) {
         // Failures are only printed, so a bad locale leaves the earlier labels in place.

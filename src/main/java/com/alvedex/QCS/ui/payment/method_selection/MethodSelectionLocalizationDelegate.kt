@@ -14,9 +14,9 @@ import com.alvedex.qcs.util.setTypeFaceWithSpacing
 class MethodSelectionLocalizationDelegate(private val fragment: MethodSelectionFragment) : Observer<String>{
 
     fun activate(){
-        // The fragment is the lifecycle owner here, so updates are bound to its lifecycle rather
-        // than to this delegate.
-        App.localeEvent.observe(fragment, this)
+        // The fragment's view is the lifecycle owner here, so updates are bound to its view's
+        // lifecycle rather than to this delegate.
+        App.localeEvent.observe(fragment.viewLifecycleOwner, this)
     }
 
     override fun onChanged(locale: String) {
