@@ -75,8 +75,8 @@ class UrgentCasesAdapter(
             }
             // The position is read when the click happens, not when the holder is created, so a
             // recycled holder reports its current item.
-            binding.cvProjectsItem.setOnClickListener { view: View? -> callback.onProjectClick(items[adapterPosition]) }
-            binding.btnDonation.setOnClickListener { view: View? -> callback.onDonationClick(items[adapterPosition]) }
+            binding.cvProjectsItem.setOnClickListener { view: View? -> if (adapterPosition != RecyclerView.NO_POSITION) callback.onProjectClick(items[adapterPosition]) }
+            binding.btnDonation.setOnClickListener { view: View? -> if (adapterPosition != RecyclerView.NO_POSITION) callback.onDonationClick(items[adapterPosition]) }
 
             setTypeFaceWithSpacing(
                 binding.tvDaysLeft,

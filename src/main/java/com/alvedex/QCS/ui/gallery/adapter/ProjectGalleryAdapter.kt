@@ -92,7 +92,8 @@ class ProjectGalleryAdapter(
             // The position is read when the click happens rather than when bound, so the callback
             // gets the item's current position.
             binding.root.setOnClickListener {
-                callback.onMediaClick(items[adapterPosition], adapterPosition)
+                if (adapterPosition != RecyclerView.NO_POSITION)
+                    callback.onMediaClick(items[adapterPosition], adapterPosition)
             }
         }
 
