@@ -47,6 +47,8 @@ class ProjectListNewViewModel : ViewModel() {
         viewModelScope.launch {
             val jsonResponse =
                 getProjects(App.http, page, Authorization.userId, projectIds, tagId, countryId)
+            // A failed page is asked for again by the next call.
+            if (jsonResponse.json?.optJSONObject("Response")?.optBoolean("status") != true) page--
             projectsLiveData.value = jsonResponse
         }
     }

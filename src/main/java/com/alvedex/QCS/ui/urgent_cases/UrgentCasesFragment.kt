@@ -142,19 +142,18 @@ class UrgentCasesFragment : BaseFragment() {
             // state.
             if (projectArray != null) {
                 val projects = arrayListOf<Project>()
-                // Items go to the adapter only after the whole loop. One JSONException drops the
-                // entire page, including entries that were already parsed.
-                try {
-                    for (i in 0 until projectArray.length()) {
+                // A malformed entry is skipped; the rest of the page is still added.
+                for (i in 0 until projectArray.length()) {
+                    try {
                         val projObj = projectArray.optJSONObject(i)
 
                         projects.add(jsonToProject(projObj))
+                    } catch (e: JSONException) {
+                        e.printStackTrace()
                     }
-
-                    projectListAdapter?.addItems(projects)
-                } catch (e: JSONException) {
-                    e.printStackTrace()
                 }
+
+                projectListAdapter?.addItems(projects)
 
                 // An empty page means there is nothing more to load
                 if (projectArray.length() == 0) {

@@ -44,6 +44,8 @@ class UrgentCasesViewModel : ViewModel() {
         ++page
         viewModelScope.launch {
             val response = getUrgentProjects(App.http, page, Authorization.userId, projectIds, tagId, countryId)
+            // A failed page is asked for again by the next call.
+            if (response.json?.optJSONObject("Response")?.optBoolean("status") != true) --page
             // Each page replaces the previous value, so observers get one page at a time.
             projectsLiveData.value = response
         }
