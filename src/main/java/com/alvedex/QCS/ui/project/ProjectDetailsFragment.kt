@@ -166,19 +166,19 @@ class ProjectDetailsFragment : BaseFragment() {
                 val jsonArray = resultObj?.optJSONArray("project_updates")
                 if (jsonArray != null) {
                     val updateList = ArrayList<ProjectUpdate>()
-                    // The list is appended only after every element parses. One bad element drops
-                    // the whole page, and the JSONException is only logged.
-                    try {
-                        val size = jsonArray.length()
+                    // A bad element is skipped, and its JSONException only logged; the rest of
+                    // the page is appended.
+                    val size = jsonArray.length()
 
-                        for (i in 0 until size) {
+                    for (i in 0 until size) {
+                        try {
                             val obj = jsonArray.getJSONObject(i)
                             updateList.add(obj.jsonToProjectUpdate())
+                        } catch (e: JSONException) {
+                            e.printStackTrace()
                         }
-                        projectUpdateAdapter.appendNewItems(updateList)
-                    } catch (e: JSONException) {
-                        e.printStackTrace()
                     }
+                    projectUpdateAdapter.appendNewItems(updateList)
                     // Requires project to be loaded already. The load-more button is compared
                     // against the total update count and the items held by the adapter.
                     if (project!!.projectUpdatesCount > projectUpdateAdapter.items.size){
