@@ -134,11 +134,11 @@ class ProfileEditDelegate(private val fragment: ProfileEditFragment) {
             fragment.apply {
                 binding.apply {
                     ViewUtils.setOutline(clProfileEditDetails, 16)
-                    ivProfileEdit.apply {
+                    userDetails.getStringOrNull("avatar")?.let { avatar ->
                         FileOperationUtils.setImageWithStyle(
-                            this,
+                            ivProfileEdit,
                             requireContext(),
-                            "https://portal.example/" + userDetails.getStringOrNull("avatar"),
+                            "https://portal.example/" + avatar,
                             App.vop_circle
                         )
                     }
