@@ -6,6 +6,7 @@ import android.net.Uri
 import android.view.View
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
+import android.webkit.WebResourceRequest
 import com.alvedex.QCS.R
 import com.alvedex.qcs.Flow
 import com.alvedex.qcs.start.Host
@@ -35,6 +36,15 @@ class WebPageTest {
         override fun createIntent() = Intent(Intent.ACTION_GET_CONTENT).setType("image/*")
     }
 
+    private class Link(private val address: String) : WebResourceRequest {
+        override fun getUrl(): Uri = Uri.parse(address)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = true
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    }
+
     @Test
     fun loadsItsPageAndHandsThePickedFileToThePage() {
         val main = Flow.startAsGuest()
@@ -45,6 +55,9 @@ class WebPageTest {
         val web = Flow.top(main) as WebViewFragment
         val view = web.binding.webView
         assertEquals("https://www.app.example/cancer/at-a-glance?type=mobile", shadowOf(view).lastLoadedUrl)
+        // A link followed inside the page keeps its own query.
+        shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, Link("https://www.app.example/cancer/types?page=2"))
+        assertEquals("https://www.app.example/cancer/types?page=2&type=mobile", shadowOf(view).lastLoadedUrl)
 
         var picked: Array<Uri>? = null
         val answered = shadowOf(view).webChromeClient!!.onShowFileChooser(view, ValueCallback { picked = it },
