@@ -122,6 +122,9 @@ class MainScreenTest {
         assertEquals(AboutUsFragment::class.java, top(main).javaClass)
         click(tabs.llcTabHome)
         assertEquals(HomeFragment::class.java, top(main).javaClass)
+        // A guest's Dashboard tap only asks to log in: Home stays the selected tab.
+        click(tabs.llcTabDashboard)
+        assertEquals(tabs.llcTabHome, main.tabs.clickedTab)
     }
 
     /** A notification tap starts MainActivity2 with the payload's keys as extras. */
