@@ -27,7 +27,6 @@ import com.alvedex.qcs.pref.Authorization
 import com.alvedex.qcs.ui.campaign.CampaignDialog
 import com.alvedex.qcs.ui.gallery.ProjectGalleryFragment
 import com.alvedex.qcs.ui.gallery.dialog.GalleryDialog
-import com.alvedex.qcs.ui.main.MainActivity
 import com.alvedex.qcs.ui.main.MainActivity2
 import com.alvedex.qcs.ui.payment.PaymentActivity
 import com.alvedex.qcs.ui.project.adapter.ProjectUpdateAdapter
@@ -167,22 +166,22 @@ class ProjectDetailsFragment : BaseFragment() {
                 val jsonArray = resultObj?.optJSONArray("project_updates")
                 if (jsonArray != null) {
                     val updateList = ArrayList<ProjectUpdate>()
-                    // The list is appended only after every element parses. One bad element drops
-                    // the whole page, and the JSONException is only logged.
-                    try {
-                        val size = jsonArray.length()
+                    // A bad element is skipped, and its JSONException only logged; the rest of
+                    // the page is appended.
+                    val size = jsonArray.length()
 
-                        for (i in 0 until size) {
+                    for (i in 0 until size) {
+                        try {
                             val obj = jsonArray.getJSONObject(i)
                             updateList.add(obj.jsonToProjectUpdate())
+                        } catch (e: JSONException) {
+                            e.printStackTrace()
                         }
-                        projectUpdateAdapter.appendNewItems(updateList)
-                    } catch (e: JSONException) {
-                        e.printStackTrace()
                     }
+                    projectUpdateAdapter.appendNewItems(updateList)
                     // Requires project to be loaded already. The load-more button is compared
-                    // against the total update count and the updates list held by project.
-                    if (project!!.projectUpdatesCount > project!!.projectUpdates!!.size){
+                    // against the total update count and the items held by the adapter.
+                    if (project!!.projectUpdatesCount > projectUpdateAdapter.items.size){
                         binding.tvUpdateLoadMore.visibility = View.VISIBLE
                     } else {
                         binding.tvUpdateLoadMore.visibility = View.GONE
@@ -361,8 +360,8 @@ class ProjectDetailsFragment : BaseFragment() {
     }
 
     private fun loadMoreUpdates(view: View) {
-        if (activity is MainActivity) {
-            (activity as MainActivity).showLoading()
+        if (activity is MainActivity2) {
+            (activity as MainActivity2).showLoading()
         } 
         // Page number assumes the server returns updates three per page: 6 items already shown
         // gives page 3, and 7 items also gives page 3.

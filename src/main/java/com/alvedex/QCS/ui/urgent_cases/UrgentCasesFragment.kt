@@ -53,6 +53,7 @@ class UrgentCasesFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
 
         arguments?.let {
+            projectIds = it.getString(ARG_FILTER_PROJECT_IDS)
             tagId = it.getString(ARG_FILTER_TAG_ID)
             countryId = it.getString(ARG_FILTER_COUNTRY_ID)
         }
@@ -130,7 +131,7 @@ class UrgentCasesFragment : BaseFragment() {
 
     private fun processProjectData(projectsResponse: JSONResponse?) {
         // A null response or a missing "Response" or "status" gives null here, which counts as
-        // failure and leaves every view as it is.
+        // failure and, while a page is loading, brings the load-more button back.
         val responseBool = projectsResponse?.json?.optJSONObject("Response")?.optBoolean("status")
 
         if (responseBool == true) {
@@ -141,19 +142,18 @@ class UrgentCasesFragment : BaseFragment() {
             // state.
             if (projectArray != null) {
                 val projects = arrayListOf<Project>()
-                // Items go to the adapter only after the whole loop. One JSONException drops the
-                // entire page, including entries that were already parsed.
-                try {
-                    for (i in 0 until projectArray.length()) {
+                // A malformed entry is skipped; the rest of the page is still added.
+                for (i in 0 until projectArray.length()) {
+                    try {
                         val projObj = projectArray.optJSONObject(i)
 
                         projects.add(jsonToProject(projObj))
+                    } catch (e: JSONException) {
+                        e.printStackTrace()
                     }
-
-                    projectListAdapter?.addItems(projects)
-                } catch (e: JSONException) {
-                    e.printStackTrace()
                 }
+
+                projectListAdapter?.addItems(projects)
 
                 // An empty page means there is nothing more to load
                 if (projectArray.length() == 0) {
@@ -163,6 +163,9 @@ class UrgentCasesFragment : BaseFragment() {
             }
 
             binding.pbLoadMore.visibility = View.GONE
+        } else if (binding.pbLoadMore.visibility == View.VISIBLE) {
+            binding.pbLoadMore.visibility = View.GONE
+            binding.tvLoadMore.visibility = View.VISIBLE
         }
 
     }
