@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 
-/** J25-J27 dashboard for a logged-in user: summary, tags, top donations, chart, subscriptions. */
+/** The dashboard for a logged-in user: summary, tags, top donations, chart, subscriptions. */
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest {
     @Before fun start() = Flow.reset()

@@ -44,7 +44,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** J02 main screen (side menu, launch routing) and J03 tabs, from the program's start. */
+/** The main screen (side menu, launch routing) and its tabs, from the program's start. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
     @Before fun start() = Flow.reset()

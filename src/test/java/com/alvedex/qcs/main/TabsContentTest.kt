@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J10-J12 home, J28/J29 news, J37 about: the tabs' content from the stub server, as a guest. */
+/** Home, news and about: the tabs' content from the stub server, as a guest. */
 @RunWith(RobolectricTestRunner::class)
 class TabsContentTest {
     @Before fun start() = Flow.reset()

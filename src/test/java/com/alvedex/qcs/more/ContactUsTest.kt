@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J36: contact us refuses empty or invalid fields and sends a valid message. */
+/** Contact us refuses empty or invalid fields and sends a valid message. */
 @RunWith(RobolectricTestRunner::class)
 class ContactUsTest {
     @Before fun start() = Flow.reset()

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J30-J32: event list, event detail and its registration page, my events. */
+/** Event list, event detail and its registration page, my events. */
 @RunWith(RobolectricTestRunner::class)
 class EventsTest {
     @Before fun start() = Flow.reset()

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
-/** J40, J41: the host hands the messaging service its token and messages, as Firebase would. */
+/** The host hands the messaging service its token and messages, as Firebase would. */
 @RunWith(RobolectricTestRunner::class)
 class MessagingTest {
     @Before fun start() = Flow.reset()

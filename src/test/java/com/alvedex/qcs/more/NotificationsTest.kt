@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J34: the notification centre pages, marks read on the server and opens what each type names. */
+/** The notification centre pages, marks read on the server and opens what each type names. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsTest {
     @Before fun start() = Flow.reset()

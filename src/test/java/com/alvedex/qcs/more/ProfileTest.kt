@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J07, J08: the stored user shows; edit changes fields, gender, country and photo, saved on the server and stored. */
+/** The stored user shows; edit changes fields, gender, country and photo, saved on the server and stored. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
     @Before fun start() = Flow.reset()

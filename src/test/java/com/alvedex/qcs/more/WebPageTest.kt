@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J39, J44: the web page loads the address it is given; its file chooser goes through the image source chooser. */
+/** The web page loads the address it is given; its file chooser goes through the image source chooser. */
 @RunWith(RobolectricTestRunner::class)
 class WebPageTest {
     @Before fun start() = Flow.reset()
