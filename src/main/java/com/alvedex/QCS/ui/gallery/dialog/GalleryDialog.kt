@@ -9,7 +9,6 @@ import android.util.DisplayMetrics
 import android.view.View
 import android.view.Window
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.view.WindowInsetsCompat
 import androidx.viewpager2.widget.ViewPager2
 import com.alvedex.QCS.R
 import com.alvedex.QCS.databinding.LayoutPhotoDiaogBinding
@@ -42,7 +41,7 @@ class GalleryDialog(private val activity: Activity, private val images: List<Any
         adapter = GallerySliderAdapter(activity, images)
        // Without published insets, the back button keeps its layout margin. Otherwise it sits
        // below the status bar plus a 10dp gap.
-       val  windowInsetsCompat=  App.windowInsetEvent.value as WindowInsetsCompat?
+       val  windowInsetsCompat=  App.windowInsetEvent.value
         if (windowInsetsCompat != null) {
             val layoutParams = binding.ivBack.layoutParams as ConstraintLayout.LayoutParams
             layoutParams.topMargin =

@@ -74,7 +74,7 @@ class NotificationFragment : BaseFragment() {
 
             // The scroll view's last child holds all the content, so its bottom edge marks the end
             // of the scrollable area.
-            val view = binding.scrollContent.getChildAt(binding.scrollContent.childCount - 1) as View
+            val view = binding.scrollContent.getChildAt(binding.scrollContent.childCount - 1)
             // Distance from the visible bottom to the content end. For example, with child bottom
             // 2000, padding 0, height 800 and scrollY 1200, diff is 2000 + 0 - (800 + 1200) = 0.
             val diff = view.bottom + binding.scrollContent.paddingBottom - (binding.scrollContent.height + binding.scrollContent.scrollY)
