@@ -32,10 +32,9 @@ fun JSONObject.toTag() : ProjectTagItem {
  */
 fun JSONArray.toTags() : MutableList<ProjectTagItem> {
     val list = mutableListOf<ProjectTagItem>()
-    val haircuts: JSONArray = this
 
-    for (i in 0 until haircuts.length()) {
-        val hairJson = haircuts.getJSONObject(i)
+    for (i in 0 until length()) {
+        val hairJson = getJSONObject(i)
         list.add(hairJson.toTag())
     }
 
@@ -59,10 +58,9 @@ fun JSONObject.toDonation() : DonationItem {
 
 fun JSONArray.toDonations() : MutableList<DonationItem> {
     val list = mutableListOf<DonationItem>()
-    val haircuts: JSONArray = this
 
-    for (i in 0 until haircuts.length()) {
-        val hairJson = haircuts.getJSONObject(i)
+    for (i in 0 until length()) {
+        val hairJson = getJSONObject(i)
         list.add(hairJson.toDonation())
     }
 
