@@ -34,8 +34,8 @@ fun JSONArray.toTags() : MutableList<ProjectTagItem> {
     val list = mutableListOf<ProjectTagItem>()
 
     for (i in 0 until length()) {
-        val hairJson = getJSONObject(i)
-        list.add(hairJson.toTag())
+        val itemJson = getJSONObject(i)
+        list.add(itemJson.toTag())
     }
 
     return list
@@ -60,8 +60,8 @@ fun JSONArray.toDonations() : MutableList<DonationItem> {
     val list = mutableListOf<DonationItem>()
 
     for (i in 0 until length()) {
-        val hairJson = getJSONObject(i)
-        list.add(hairJson.toDonation())
+        val itemJson = getJSONObject(i)
+        list.add(itemJson.toDonation())
     }
 
     return list
