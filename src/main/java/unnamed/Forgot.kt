@@ -1,6 +1,9 @@
 package unnamed
 
 import com.alvedex.qcs.api.JSONResponse
+import com.alvedex.qcs.api.NETWORK_ERROR
+import com.alvedex.qcs.api.RESPONSE_PARSE_ERROR
+import com.alvedex.qcs.api.UNKNOWN_ERROR
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -43,13 +46,13 @@ suspend fun forgotPassword(http: OkHttpClient, email: String): JSONResponse {
             JSONResponse(response.code, null, jsonObject)
         } catch (e: IOException) {
             e.printStackTrace()
-            JSONResponse(601)
+            JSONResponse(NETWORK_ERROR)
         } catch (e: JSONException) {
             e.printStackTrace()
-            JSONResponse(602)
+            JSONResponse(RESPONSE_PARSE_ERROR)
         } catch (e: Exception) {
             e.printStackTrace()
-            JSONResponse(603)
+            JSONResponse(UNKNOWN_ERROR)
         }
     }
 }

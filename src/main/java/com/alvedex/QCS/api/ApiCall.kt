@@ -46,13 +46,13 @@ suspend fun apiCall(endPoint : String, body: RequestBody? = null, segments : Has
         JSONResponse(response.code, response.message, JSONObject(response.body!!.string()))
     } catch (e: IOException) {
         e.printStackTrace()
-        JSONResponse(601)
+        JSONResponse(NETWORK_ERROR)
     } catch (e: JSONException){
         e.printStackTrace()
-        JSONResponse(602)
+        JSONResponse(RESPONSE_PARSE_ERROR)
     } catch (e: Exception){
         e.printStackTrace()
-        JSONResponse(603)
+        JSONResponse(UNKNOWN_ERROR)
     }
 }
 

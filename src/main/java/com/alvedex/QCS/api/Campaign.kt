@@ -35,13 +35,13 @@ suspend fun getCampaignDetails(http: OkHttpClient, projectId: Long) : JSONRespon
         JSONResponse(response.code, response.message, JSONObject(response.body!!.string()))
     }catch (e : IOException){
         e.printStackTrace()
-        JSONResponse(601)
+        JSONResponse(NETWORK_ERROR)
     }catch (e : JSONException){
         e.printStackTrace()
-        JSONResponse(602)
+        JSONResponse(RESPONSE_PARSE_ERROR)
     }catch (e: Exception){
         e.printStackTrace()
-        JSONResponse(603)
+        JSONResponse(UNKNOWN_ERROR)
     }
 }
 
@@ -77,12 +77,12 @@ suspend fun getCampaignConfirmation(http : OkHttpClient, campaignId: Long, donat
         JSONResponse(response.code, response.message, JSONObject(response.body!!.string()))
     }catch (e: IOException){
         e.printStackTrace()
-        JSONResponse(601)
+        JSONResponse(NETWORK_ERROR)
     }catch (e: JSONException){
         e.printStackTrace()
-        JSONResponse(602)
+        JSONResponse(RESPONSE_PARSE_ERROR)
     }catch (e: Exception){
         e.printStackTrace()
-        JSONResponse(603)
+        JSONResponse(UNKNOWN_ERROR)
     }
 }

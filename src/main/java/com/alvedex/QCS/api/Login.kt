@@ -43,13 +43,13 @@ suspend fun loginUser(http: OkHttpClient, email: String, password: String, devic
             JSONResponse(response.code, response.message, json)
         } catch (e: IOException) {
             e.printStackTrace()
-            JSONResponse(601)
+            JSONResponse(NETWORK_ERROR)
         } catch (e: JSONException) {
             e.printStackTrace()
-            JSONResponse(602)
+            JSONResponse(RESPONSE_PARSE_ERROR)
         } catch (e: Exception) {
             e.printStackTrace()
-            JSONResponse(603)
+            JSONResponse(UNKNOWN_ERROR)
         }
     }
 }

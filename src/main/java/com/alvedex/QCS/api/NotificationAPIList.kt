@@ -42,13 +42,13 @@ suspend fun updateNotificationStatus(http: OkHttpClient, notificationId: Int?): 
             JSONResponse(response.code, response.message, json)
         } catch (e: IOException) {
             e.printStackTrace()
-            JSONResponse(601)
+            JSONResponse(NETWORK_ERROR)
         } catch (e: JSONException) {
             e.printStackTrace()
-            JSONResponse(602)
+            JSONResponse(RESPONSE_PARSE_ERROR)
         } catch (e: Exception) {
             e.printStackTrace()
-            JSONResponse(603)
+            JSONResponse(UNKNOWN_ERROR)
         }
     }
 }
@@ -90,13 +90,13 @@ suspend fun getNotificationLists(http: OkHttpClient, page: String): JSONResponse
             JSONResponse(response.code, response.message, json)
         } catch (e: IOException) {
             e.printStackTrace()
-            JSONResponse(601)
+            JSONResponse(NETWORK_ERROR)
         } catch (e: JSONException) {
             e.printStackTrace()
-            JSONResponse(602)
+            JSONResponse(RESPONSE_PARSE_ERROR)
         } catch (e: Exception) {
             e.printStackTrace()
-            JSONResponse(603)
+            JSONResponse(UNKNOWN_ERROR)
         }
     }
 }

@@ -42,13 +42,13 @@ suspend fun getProjects(http: OkHttpClient, page: Int, userId: Long?, projectIds
             JSONResponse(response.code, response.message, jsonResponse)
         } catch (ex: IOException) {
             ex.printStackTrace()
-            JSONResponse(601) // IOException
+            JSONResponse(NETWORK_ERROR) // IOException
         } catch (ex: JSONException) {
             ex.printStackTrace()
-            JSONResponse(602) // JSON error
+            JSONResponse(RESPONSE_PARSE_ERROR) // JSON error
         } catch (ex: Exception) {
             ex.printStackTrace()
-            JSONResponse(603)  // General error
+            JSONResponse(UNKNOWN_ERROR)  // General error
         }
     }
 }
@@ -71,13 +71,13 @@ suspend fun getUrgentProjects(http: OkHttpClient, page: Int, userId: Long?, proj
             JSONResponse(response.code, response.message, jsonResponse)
         } catch (ex: IOException) {
             ex.printStackTrace()
-            JSONResponse(601) // IOException
+            JSONResponse(NETWORK_ERROR) // IOException
         } catch (ex: JSONException) {
             ex.printStackTrace()
-            JSONResponse(602) // JSON error
+            JSONResponse(RESPONSE_PARSE_ERROR) // JSON error
         } catch (ex: Exception) {
             ex.printStackTrace()
-            JSONResponse(603)  // General error
+            JSONResponse(UNKNOWN_ERROR)  // General error
         }
     }
 }
@@ -97,13 +97,13 @@ suspend fun getDonationProjects(http: OkHttpClient, userId: Long?): JSONResponse
             JSONResponse(response.code, response.message, jsonResponse)
         } catch (ex: IOException) {
             ex.printStackTrace()
-            JSONResponse(601) // IOException
+            JSONResponse(NETWORK_ERROR) // IOException
         } catch (ex: JSONException) {
             ex.printStackTrace()
-            JSONResponse(602) // JSON error
+            JSONResponse(RESPONSE_PARSE_ERROR) // JSON error
         } catch (ex: Exception) {
             ex.printStackTrace()
-            JSONResponse(603) // General error
+            JSONResponse(UNKNOWN_ERROR) // General error
         }
     }
 }
@@ -125,13 +125,13 @@ suspend fun getProject(http: OkHttpClient, userId: Long?, projectId: Long,): JSO
             JSONResponse(response.code, response.message, jsonResponse)
         } catch (ex: IOException) {
             ex.printStackTrace()
-            JSONResponse(601) // IOException
+            JSONResponse(NETWORK_ERROR) // IOException
         } catch (ex: JSONException) {
             ex.printStackTrace()
-            JSONResponse(602) // JSON error
+            JSONResponse(RESPONSE_PARSE_ERROR) // JSON error
         } catch (ex: Exception) {
             ex.printStackTrace()
-            JSONResponse(603) // General error
+            JSONResponse(UNKNOWN_ERROR) // General error
         }
     }
 }
@@ -151,13 +151,13 @@ suspend fun getProjectUpdates(http: OkHttpClient, projectId: Long, page: Int,): 
             JSONResponse(response.code, response.message, jsonResponse)
         } catch (ex: IOException) {
             ex.printStackTrace()
-            JSONResponse(601) // IOException
+            JSONResponse(NETWORK_ERROR) // IOException
         } catch (ex: JSONException) {
             ex.printStackTrace()
-            JSONResponse(602) // JSON error
+            JSONResponse(RESPONSE_PARSE_ERROR) // JSON error
         } catch (ex: Exception) {
             ex.printStackTrace()
-            JSONResponse(603) // General error
+            JSONResponse(UNKNOWN_ERROR) // General error
         }
     }
 }

@@ -37,13 +37,13 @@ suspend fun registerUser(http: OkHttpClient, email: String, password: String, ha
             JSONResponse(response.code, response.message, jsonResponse)
         } catch (ex: IOException) {
             ex.printStackTrace()
-            JSONResponse(601) // IOException
+            JSONResponse(NETWORK_ERROR) // IOException
         } catch (ex: JSONException) {
             ex.printStackTrace()
-            JSONResponse(602) // JSON error
+            JSONResponse(RESPONSE_PARSE_ERROR) // JSON error
         } catch (ex: Exception) {
             ex.printStackTrace()
-            JSONResponse(603) // General error
+            JSONResponse(UNKNOWN_ERROR) // General error
         }
     }
 }
@@ -69,13 +69,13 @@ suspend fun handleSuggestion(http: OkHttpClient, handle: String,): JSONResponse 
             JSONResponse(response.code, response.message, jsonResponse)
         } catch (ex: IOException) {
             ex.printStackTrace()
-            JSONResponse(601) // IOException
+            JSONResponse(NETWORK_ERROR) // IOException
         } catch (ex: JSONException) {
             ex.printStackTrace()
-            JSONResponse(602) // JSON error
+            JSONResponse(RESPONSE_PARSE_ERROR) // JSON error
         } catch (ex: Exception) {
             ex.printStackTrace()
-            JSONResponse(603) // General error
+            JSONResponse(UNKNOWN_ERROR) // General error
         }
     }
 }

@@ -55,13 +55,13 @@ suspend fun getTransactions(
             e.printStackTrace()
             // 601, 602 and 603 mark network failure, an unparseable body and any other error. The
             // specific catches must stay before Exception.
-            return@withContext JSONResponse(601)
+            return@withContext JSONResponse(NETWORK_ERROR)
         } catch (e : JSONException){
             e.printStackTrace()
-            return@withContext JSONResponse(602)
+            return@withContext JSONResponse(RESPONSE_PARSE_ERROR)
         } catch (e: Exception){
             e.printStackTrace()
-            return@withContext JSONResponse(603)
+            return@withContext JSONResponse(UNKNOWN_ERROR)
         }
     }
 }

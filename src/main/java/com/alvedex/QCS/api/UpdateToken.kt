@@ -58,13 +58,13 @@ suspend fun updateDeviceToken(
         }
         catch (e: IOException){
             e.printStackTrace()
-            return@withContext JSONResponse(601)
+            return@withContext JSONResponse(NETWORK_ERROR)
         } catch (e : JSONException){
             e.printStackTrace()
-            return@withContext JSONResponse(602)
+            return@withContext JSONResponse(RESPONSE_PARSE_ERROR)
         } catch (e: Exception){
             e.printStackTrace()
-            return@withContext JSONResponse(603)
+            return@withContext JSONResponse(UNKNOWN_ERROR)
         }
     }
 }
