@@ -222,7 +222,7 @@ class ProjectDetailsFragment : BaseFragment() {
 
                     // Status is hidden and the inactive block shown when numStatus is -1 or the
                     // user lacks campaign permission.
-                    if (project.numStatus == -1 || !project.isHaveCampaignPermission) {
+                    if (project.numStatus == Project.CONSTANT_PROJECT_STATUS_UNKNOWN || !project.isHaveCampaignPermission) {
                         binding.llStatus.visibility = View.GONE
                         binding.llInactive.visibility = View.VISIBLE
                     } else {

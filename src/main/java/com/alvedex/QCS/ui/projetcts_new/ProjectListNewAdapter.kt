@@ -133,7 +133,7 @@ class ProjectListNewAdapter(
             // Donation is enabled only for numStatus 1 with at least one day left. Both branches
             // set background and isEnabled, because recycled holders keep the previous item's
             // state.
-            if (item.numStatus == 1 && days > 0) {
+            if (item.numStatus == Project.CONSTANT_PROJECT_STATUS_ACTIVE && days > 0) {
                 binding.btnDonation.background = App.getAppDrawable(R.drawable.curved_btn_active)
                 binding.btnDonation.isEnabled = true
                 Log.e("bind:  active", item.numStatus.toString() + "  -- " + days)

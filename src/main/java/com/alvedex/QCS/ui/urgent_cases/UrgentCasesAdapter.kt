@@ -134,7 +134,7 @@ class UrgentCasesAdapter(
             }
             // Donation needs status 1 and at least one day left; a case on its last day (0) is
             // already inactive.
-            if (item.numStatus == 1 && daysLeft > 0) {
+            if (item.numStatus == Project.CONSTANT_PROJECT_STATUS_ACTIVE && daysLeft > 0) {
                 binding.btnDonation.setBackground(App.getAppDrawable(R.drawable.curved_btn_active))
                 binding.btnDonation.setEnabled(true)
             } else {

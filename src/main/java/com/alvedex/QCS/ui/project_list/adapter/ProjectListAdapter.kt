@@ -73,7 +73,7 @@ class ProjectListAdapter(var items: ArrayList<Project>, private val shouldSetHei
                 binding.tvDaysLeft.setTextColor(ContextCompat.getColor(this.itemView.context, R.color.color_red))
             }
             // This branch only writes a log line and does not change what is displayed.
-            if (item.numStatus == 1 && numDays >= 1) {
+            if (item.numStatus == Project.CONSTANT_PROJECT_STATUS_ACTIVE && numDays >= 1) {
                 Log.e("bind: ", "inside")
             } else Log.e("bind: ", "outside")
             binding.tvDaysLeft.text = "$numDays"
