@@ -87,7 +87,7 @@ class CampaignDialog(private var activity: MainActivity2, private var project: P
         }
         val customPda: Int? = project.customPda
         // A trailing null entry is added only when customPda is exactly 1.
-        if (customPda != null && customPda == 1) {
+        if (customPda != null && customPda == Project.CONSTANT_CUSTOM_PDA_OTHER_ACTIVE) {
             list.add(null)
         }
         adapter = AmountSelectionAdapter(

@@ -12,6 +12,7 @@ import com.alvedex.QCS.R
 import com.alvedex.QCS.databinding.FragmentAmountSelectionBinding
 import com.alvedex.qcs.app.App
 import com.alvedex.qcs.models.AmountModel
+import com.alvedex.qcs.models.Project
 import com.alvedex.qcs.ui.payment.PaymentActivity
 import com.alvedex.qcs.ui.payment.PaymentViewModel
 import com.alvedex.qcs.util.ViewUtils
@@ -82,7 +83,7 @@ class AmountSelectionFragment : Fragment() {
 
         // A null entry stands for the "other amount" option
         if (paymentType == "online" &&
-            viewModel.project?.customPda == 1) {
+            viewModel.project?.customPda == Project.CONSTANT_CUSTOM_PDA_OTHER_ACTIVE) {
             presetAmounts.add(null)
         }
 
