@@ -144,15 +144,12 @@ class CommonUtils {
             val nowCal = Calendar.getInstance(Locale.US)
             nowCal.timeInMillis = inputDate.time
 
-            val pre = ""
-
             // For example, 13:05 gives "01:05" followed by the AM/PM label from DateLib.
-            val tm = "$pre%1\$02d:%2\$02d %3\$s".format(
+            "%1\$02d:%2\$02d %3\$s".format(
                 Locale.US,
                 to12Hr(nowCal.get(Calendar.HOUR_OF_DAY)),
                 nowCal.get(Calendar.MINUTE),
                 DateLib.getAmPm(res, nowCal.get(Calendar.AM_PM)))
-            tm
         } catch (e: Exception) {
             null
         }
