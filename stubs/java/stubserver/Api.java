@@ -1,6 +1,6 @@
 /*
- * Stand-in for the app's backend server, written from the client's calls (reference/api.md
- * E01-E34, W3), for running and testing here. This file: one handler per endpoint. Every JSON
+ * Stand-in for the app's backend server, written from the client's calls, for running and testing
+ * here. This file: one handler per endpoint. Every JSON
  * answer is {"Response":{"status","result","message","error"}}, with "" or 0 where the client
  * would crash on a JSON null.
  */
@@ -37,8 +37,8 @@ import stubserver.StubServer.Req;
 
 final class Api {
 
-    // Page sizes. The client fixes only E14's (it asks page loaded/3+1); the others are chosen so
-    // that the data file gives at least two pages.
+    // Page sizes. The client fixes only the project updates' (it asks page loaded/3+1); the others
+    // are chosen so that the data file gives at least two pages.
     static final int PROJECTS_PAGE = 3, CASES_PAGE = 3, UPDATES_PAGE = 3, NEWS_PAGE = 3,
         NOTIFICATIONS_PAGE = 5, MY_EVENTS_PAGE = 2, HISTORY_PAGE = 10;
 
@@ -63,7 +63,7 @@ final class Api {
         return Out.json(code, obj("Response", obj("status", false, "result", new JsonObject(), "message", message, "error", error)));
     }
 
-    /** HTTP 401 for a call that needs a user; error carries a message for the E17/E18 screens. */
+    /** HTTP 401 for a call that needs a user; error holds a message for the dashboard screens. */
     static Out unauthorized() {
         return fail(401, "Unauthenticated.", obj("message", "Unauthenticated."));
     }
@@ -81,7 +81,7 @@ final class Api {
     private JsonObject user(Req r, boolean required) {
         String t = r.token();
         JsonObject u = t == null ? null : db.tokens.get(t);
-        // E20/E25/E30 also send the api token as the form field device_token.
+        // The event list and both histories also send the api token as the form field device_token.
         if (u == null && t == null && r.p("device_token") != null) u = db.tokens.get(r.p("device_token"));
         if (u == null && required) throw new StubServer.Unauthorized();
         return u;
@@ -108,32 +108,32 @@ final class Api {
     Out call(String name, List<String> a, Req r) {
         String lang = r.lang();
         switch (name) {
-            case "login": return login(r, lang);                                          // E01
-            case "forgot_password": return forgot(r);                                     // E02
-            case "register": return register(r);                                          // E03
-            case "handle_suggesions": case "handle_suggestions": return suggestions(r);  // E04
-            case "qcs_slider":                                                            // E05
+            case "login": return login(r, lang);
+            case "forgot_password": return forgot(r);
+            case "register": return register(r);
+            case "handle_suggesions": case "handle_suggestions": return suggestions(r);
+            case "qcs_slider":
                 return ok(obj("banner", loc(db.data.get("slider"), lang)), null);
-            case "home": return home(r, lang);                                            // E09
-            case "projects": return projects(arg(a, 0, 1), r, lang);                      // E10
-            case "cases": {                                                               // E11
+            case "home": return home(r, lang);
+            case "projects": return projects(arg(a, 0, 1), r, lang);
+            case "cases": {
                 JsonObject u = user(r, false);
                 List<JsonObject> l = new ArrayList<>();
                 for (JsonObject c : page(list(db.cases), arg(a, 0, 1), CASES_PAGE)) l.add(db.projectOut(c, lang, u, 0));
                 return ok(obj("case_list", array(l)), null);
             }
-            case "case_details": return caseDetails(r, lang);                             // E12
-            case "project": return project(r, lang);                                      // E13
-            case "project_updates": return projectUpdates(arg(a, 0, 0), arg(a, 1, 1), lang); // E14
-            case "campaign_or_project": return campaign(arg(a, 0, 0), arg(a, 1, 0), lang); // E15
-            case "copyCampaign": return copyCampaign(r, lang);                            // E16
-            case "dashboard": return dashboard(r, lang);                                  // E17
+            case "case_details": return caseDetails(r, lang);
+            case "project": return project(r, lang);
+            case "project_updates": return projectUpdates(arg(a, 0, 0), arg(a, 1, 1), lang);
+            case "campaign_or_project": return campaign(arg(a, 0, 0), arg(a, 1, 0), lang);
+            case "copyCampaign": return copyCampaign(r, lang);
+            case "dashboard": return dashboard(r, lang);
             case "timwe":
-                if (a.size() == 1 && a.get(0).equals("subscriptions")) return subscriptions(r); // E18
-                if (a.size() == 2 && a.get(0).equals("unsubscribe")) return unsubscribe(r, parse(a.get(1), 0)); // E19
+                if (a.size() == 1 && a.get(0).equals("subscriptions")) return subscriptions(r);
+                if (a.size() == 2 && a.get(0).equals("unsubscribe")) return unsubscribe(r, parse(a.get(1), 0));
                 break;
             case "events":
-                // POST api/ws/events is the list (E20); GET api/ws/events/<id> is one event (E21).
+                // POST api/ws/events is the list; GET api/ws/events/<id> is one event.
                 if (a.isEmpty()) {
                     List<JsonObject> l = new ArrayList<>();
                     for (JsonObject e : list(db.events)) l.add(db.eventOut(e, lang));
@@ -141,25 +141,25 @@ final class Api {
                 }
                 JsonObject e = Store.find(db.events, "event_id", parse(a.get(0), -1));
                 return e == null ? fail(404, "Event not found.", "Event not found.") : ok(obj("event", db.eventOut(e, lang)), null);
-            case "notifications": return notifications(r, arg(a, 0, 1), lang);            // E22
-            case "notify_status": return notifyStatus(r);                                 // E23
-            case "check-version": return checkVersion(r, lang);                           // E24
-            case "project_history": return history(r, lang, true);                        // E25
-            case "events_register": return registerEvent(r, lang);                        // E26
-            case "user_events": return userEvents(r, a.isEmpty() ? parse(r.p("page"), 1) : arg(a, 0, 1), lang); // E27
-            case "userdp_update": return uploadAvatar(r);                                 // E28
-            case "userprofile_update": return updateProfile(r);                           // E29
-            case "donate_history": return history(r, lang, false);                        // E30
-            case "contact_us": return contact(r);                                         // E31
-            case "about_organization":                                                    // E32
+            case "notifications": return notifications(r, arg(a, 0, 1), lang);
+            case "notify_status": return notifyStatus(r);
+            case "check-version": return checkVersion(r, lang);
+            case "project_history": return history(r, lang, true);
+            case "events_register": return registerEvent(r, lang);
+            case "user_events": return userEvents(r, a.isEmpty() ? parse(r.p("page"), 1) : arg(a, 0, 1), lang);
+            case "userdp_update": return uploadAvatar(r);
+            case "userprofile_update": return updateProfile(r);
+            case "donate_history": return history(r, lang, false);
+            case "contact_us": return contact(r);
+            case "about_organization":
                 return ok(obj("organization_details", loc(db.data.get("organization"), lang)), null);
-            case "updateDeviceToken": return deviceToken(r);                              // E34
+            case "updateDeviceToken": return deviceToken(r);
             default:
         }
         return fail(404, "Unknown endpoint: " + name, "Not found");
     }
 
-    // ---- E01-E04: login, password, register ---------------------------------------------------
+    // ---- login, password, register ------------------------------------------------------------
 
     private Out login(Req r, String lang) {
         JsonObject u = db.userBy("email", r.t("email"));
@@ -188,7 +188,7 @@ final class Api {
         return ok(obj("email", str(u, "email")), "We have emailed your password reset link.");
     }
 
-    /** Field errors shared by register (E03) and profile update (E29); other = the user being edited. */
+    /** Field errors shared by register and profile update; other = the user being edited. */
     private void checkEmailHandle(JsonObject errors, String email, String handle, JsonObject other) {
         JsonObject byEmail = db.userBy("email", email), byHandle = db.userBy("handle", handle);
         if (email.isEmpty()) addError(errors, "email", "The email field is required.");
@@ -252,17 +252,17 @@ final class Api {
         return ok(obj("suggestions", a), null);
     }
 
-    // ---- E07/E08 (and E06): the WordPress routes ----------------------------------------------
+    // ---- the WordPress routes (menu, news list, news post) ------------------------------------
 
     Out wordpress(String name, boolean enPrefix, Req r) {
         // The list's language is its /en prefix; without it, the language header (default ar).
         String h = r.header("language");
         String lang = enPrefix ? "en" : h != null && h.trim().toLowerCase().startsWith("en") ? "en" : "ar";
         switch (name) {
-            case "getmenubylanguage":                                                     // E06
+            case "getmenubylanguage":
                 return ok(obj("en_menu", menu(db.data.getAsJsonArray("menu"), "en", "0", new int[]{100}),
                     "ar_menu", menu(db.data.getAsJsonArray("menu"), "ar", "0", new int[]{100})), null);
-            case "getposts": {                                                            // E07
+            case "getposts": {
                 List<JsonObject> posts = page(list(db.news), parse(r.p("page"), 0) + 1, NEWS_PAGE);
                 // The list ends with a result that has no keys: an empty posts array keeps "load more".
                 if (posts.isEmpty()) return ok(new JsonObject(), null);
@@ -274,7 +274,7 @@ final class Api {
                 }
                 return ok(obj("posts", a), null);
             }
-            case "getpostsbyid": {                                                        // E08
+            case "getpostsbyid": {
                 JsonObject p = Store.find(db.news, "postId", parse(r.p("post_id"), -1));
                 if (p == null) return fail(404, "Post not found.", "Post not found.");
                 JsonArray imgs = arr(p, "images").deepCopy();
@@ -304,7 +304,7 @@ final class Api {
         return out;
     }
 
-    // ---- E09-E16: projects, cases, campaigns --------------------------------------------------
+    // ---- projects, cases, campaigns -----------------------------------------------------------
 
     private Out home(Req r, String lang) {
         JsonObject u = user(r, false);
@@ -392,7 +392,7 @@ final class Api {
         return ok(db.campaignOut(c, lang), "Your campaign has been created.");
     }
 
-    // ---- E17-E19: dashboard and subscriptions -------------------------------------------------
+    // ---- dashboard and subscriptions ----------------------------------------------------------
 
     private Out dashboard(Req r, String lang) {
         JsonObject u = user(r, true);
@@ -465,7 +465,7 @@ final class Api {
         return fail(404, "Subscription not found.", "Subscription not found.");
     }
 
-    // ---- E22-E24: notifications, version ------------------------------------------------------
+    // ---- notifications, version ---------------------------------------------------------------
 
     private List<JsonObject> visibleNotifications(JsonObject u) {
         List<JsonObject> l = new ArrayList<>();
@@ -530,7 +530,7 @@ final class Api {
             "description", loc(v, "description", lang), "version", current));
     }
 
-    // ---- E25/E30: history ---------------------------------------------------------------------
+    // ---- history ------------------------------------------------------------------------------
 
     /** A history row: the project object with the user's dates and amount (donated on = target_date). */
     private JsonObject historyRow(JsonObject p, String lang, JsonObject u, String date, long amount, String campCreated) {
@@ -573,7 +573,7 @@ final class Api {
         return ok(obj(byProject ? "project_history" : "donate_history", array(pageRows)), null);
     }
 
-    // ---- E26/E27: event registration and my events --------------------------------------------
+    // ---- event registration and my events -----------------------------------------------------
 
     private Out registerEvent(Req r, String lang) {
         JsonObject e = Store.find(db.events, "event_id", parse(r.p("event_id"), -1));
@@ -626,7 +626,7 @@ final class Api {
         return ok(obj("eventsList", a), null);
     }
 
-    // ---- E28/E29: profile ---------------------------------------------------------------------
+    // ---- profile ------------------------------------------------------------------------------
 
     private Out uploadAvatar(Req r) {
         JsonObject u = user(r, true);
@@ -661,7 +661,7 @@ final class Api {
         return ok(obj("user_data", db.userData(u, r.token())), "Profile updated.");
     }
 
-    // ---- E31/E34: contact, device token -------------------------------------------------------
+    // ---- contact, device token ----------------------------------------------------------------
 
     private Out contact(Req r) {
         JsonObject errors = new JsonObject();
@@ -690,7 +690,7 @@ final class Api {
         return ok(obj("user_id", u == null ? 0 : num(u, "user_id")), "Device token updated.");
     }
 
-    // ---- W3: payment page, and uploaded files -------------------------------------------------
+    // ---- payment page, and uploaded files -----------------------------------------------------
 
     /**
      * The payment gateway is a billing service that can't be had: its stand-in never takes money.

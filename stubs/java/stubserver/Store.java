@@ -170,7 +170,7 @@ final class Store {
         return sb.toString();
     }
 
-    /** The user_data object of login (E01) and profile answers; token only when given. */
+    /** The user_data object of login and profile answers; token only when given. */
     JsonObject userData(JsonObject u, String token) {
         JsonObject o = obj("user_id", num(u, "user_id"));
         if (token != null) o.addProperty("api-token", token);
@@ -291,7 +291,7 @@ final class Store {
     }
 
     /**
-     * The Project object of E09/E10/E11/E13 and the base of history rows: the stored fields
+     * The Project object of the project answers and the base of history rows: the stored fields
      * localised, plus what is computed from the donations (achieved, countofdonated, the user's
      * donation_lift), the first `updates` updates, and expanded media and preset amounts.
      */

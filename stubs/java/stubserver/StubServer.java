@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's backend server, which can't be had: written from the client's calls
- * (reference/api.md, com.alvedex.qcs.api.*, unnamed.*), for running and testing the app here.
+ * (com.alvedex.qcs.api.*, unnamed.*), for running and testing the app here.
  * This file: the HTTP plumbing (JDK HttpServer on 127.0.0.1), request parsing (query strings,
  * x-www-form-urlencoded and multipart/form-data bodies), routing by path and the JSON answers.
  *
@@ -9,7 +9,7 @@
  * The app rewrites every request's scheme/host/port to this server and keeps path and query, so
  * only the path is matched; the client's many hosts all land here. No two hosts use one path with
  * different meanings. The one shared prefix, api/ws/events, is told apart by what the request
- * carries: POST api/ws/events is the list (E20), GET api/ws/events/<id> one event (E21).
+ * carries: POST api/ws/events is the list, GET api/ws/events/<id> one event.
  */
 package stubserver;
 
@@ -79,8 +79,9 @@ public final class StubServer {
             } else if (ct.toLowerCase().startsWith("application/x-www-form-urlencoded")) {
                 parseUrlEncoded(new String(body, StandardCharsets.UTF_8), form);
             } else if (body.length > 2 && body[0] == '-' && body[1] == '-') {
-                // A multipart body sent under another type (E29 sets Content-Type: application/json
-                // by hand; OkHttp replaces it, a hand-made request may not): take the first line.
+                // A multipart body sent under another type (the profile update sets Content-Type:
+                // application/json by hand; OkHttp replaces it, a hand-made request may not): take
+                // the first line.
                 String first = new String(body, StandardCharsets.ISO_8859_1).split("\r\n", 2)[0];
                 parseMultipart(body, first.substring(2));
             }
