@@ -20,7 +20,7 @@ class EventsDetailsDelegate(
 
     override fun onChanged(locale: String) {
         try {
-            val en = App.getResourcesForLocale(locale)
+            val resources = App.getResourcesForLocale(locale)
             App.getLayoutDirectionForLocale(locale)
             val binding = fragment.binding
 
@@ -32,16 +32,16 @@ class EventsDetailsDelegate(
                     isAutoMirrored = true
                 }
             )
-            binding.appbar.tvTitle.text = en.getString(R.string.event_details)
-            binding.eventDetailsId.text = en.getString(R.string.event_details)
-            binding.startDateId.text = en.getString(R.string.start_date)
-            binding.endDateId.text = en.getString(R.string.end_date)
-            binding.timeId.text = en.getString(R.string.time)
-            binding.contactDetailsId.text = en.getString(R.string.contact_details)
-            binding.phoneId.text = en.getString(R.string.phone)
-            binding.locationId.text = en.getString(R.string.location)
-            binding.buttonRegisterUser.text = en.getString(R.string.register)
-            binding.buttonAddToCalendar.text = en.getString(R.string.add_to_calendar)
+            binding.appbar.tvTitle.text = resources.getString(R.string.event_details)
+            binding.eventDetailsId.text = resources.getString(R.string.event_details)
+            binding.startDateId.text = resources.getString(R.string.start_date)
+            binding.endDateId.text = resources.getString(R.string.end_date)
+            binding.timeId.text = resources.getString(R.string.time)
+            binding.contactDetailsId.text = resources.getString(R.string.contact_details)
+            binding.phoneId.text = resources.getString(R.string.phone)
+            binding.locationId.text = resources.getString(R.string.location)
+            binding.buttonRegisterUser.text = resources.getString(R.string.register)
+            binding.buttonAddToCalendar.text = resources.getString(R.string.add_to_calendar)
 
         } catch (ex: Exception) {
             ex.printStackTrace()

@@ -22,11 +22,11 @@ class EventsRegistrationDelegate(
 
     override fun onChanged(locale: String) {
         try {
-            val en = App.getResourcesForLocale(locale)
+            val resources = App.getResourcesForLocale(locale)
             App.getLayoutDirectionForLocale(locale)
             val binding = fragment.binding
 
-            binding.appbar.tvTitle.text = en.getString(R.string.event_registration)
+            binding.appbar.tvTitle.text = resources.getString(R.string.event_registration)
             binding.appbar.tvTitle.typeface = TypefaceLoader.boldFont(locale)
             binding.appbar.ivMenu.setImageDrawable(
                 App.getAppDrawable(R.drawable.ic_arrow_back)?.apply {
@@ -37,7 +37,7 @@ class EventsRegistrationDelegate(
 
 
             // These labels are passed to ViewUtils by string id with the regular font and never
-            // receive `en`. The hints further down are read from `en` directly.
+            // receive `resources`. The hints further down are read from `resources` directly.
             ViewUtils.setTextAndVisibility(
                 binding.textViewName,
                 R.string.name,
@@ -114,13 +114,13 @@ class EventsRegistrationDelegate(
             )
 
             // Hints use the resources of the observed locale, so they match the title set above.
-            binding.editTextName.hint = en.getString(R.string.name)
-            binding.editTextEmail.hint = en.getString(R.string.email_address)
-            binding.editTextMobile.hint = en.getString(R.string.mobile_number)
-            binding.editTextPassword.hint = en.getString(R.string.password)
-            binding.editTextConfirmPassword.hint = en.getString(R.string.confirm_password)
-            binding.textViewAmountToPay.text = en.getString(R.string.amount_to_pay)
-            binding.editTextPassword.hint = en.getString(R.string.password)
+            binding.editTextName.hint = resources.getString(R.string.name)
+            binding.editTextEmail.hint = resources.getString(R.string.email_address)
+            binding.editTextMobile.hint = resources.getString(R.string.mobile_number)
+            binding.editTextPassword.hint = resources.getString(R.string.password)
+            binding.editTextConfirmPassword.hint = resources.getString(R.string.confirm_password)
+            binding.textViewAmountToPay.text = resources.getString(R.string.amount_to_pay)
+            binding.editTextPassword.hint = resources.getString(R.string.password)
         } catch (ex: Exception) {
             ex.printStackTrace()
         }

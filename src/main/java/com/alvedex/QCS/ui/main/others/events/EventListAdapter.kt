@@ -47,7 +47,7 @@ class EventListAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // Resources are looked up for App.locale at bind time, so rows bound after a locale change
         // get the new texts.
-        val en = App.getResourcesForLocale(App.locale)
+        val resources = App.getResourcesForLocale(App.locale)
         App.getLayoutDirectionForLocale(App.locale)
         val staticValues = items[position]
         // Dates arrive as "yyyy-MM-dd" and are shown as "MMM dd". The flag asks for Arabic
@@ -106,13 +106,13 @@ class EventListAdapter(
             holder.dateLayout.visibility = View.GONE
         }
 
-        holder.tvEventStatus.text = en.getString(R.string.txt_status)
+        holder.tvEventStatus.text = resources.getString(R.string.txt_status)
         // Only is_expired == 0 counts as active. Every other value shows the inactive text and
         // colour.
         if (staticValues.nameValuePairs.is_expired == 0)
 
          {
-            holder.tvEventStatusValue.text = en.getString(R.string.txt_status_active)
+            holder.tvEventStatusValue.text = resources.getString(R.string.txt_status_active)
             holder.tvEventStatusValue.setTextColor(
                 ResourcesCompat.getColor(
                     context.resources,
@@ -121,7 +121,7 @@ class EventListAdapter(
                 )
             )
         } else {
-            holder.tvEventStatusValue.text = en.getString(R.string.txt_status_in_active)
+            holder.tvEventStatusValue.text = resources.getString(R.string.txt_status_in_active)
             holder.tvEventStatusValue.setTextColor(
                 ResourcesCompat.getColor(
                     context.resources,
