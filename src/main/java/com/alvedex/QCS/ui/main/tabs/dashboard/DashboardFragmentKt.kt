@@ -32,11 +32,10 @@ fun JSONObject.toTag() : ProjectTagItem {
  */
 fun JSONArray.toTags() : MutableList<ProjectTagItem> {
     val list = mutableListOf<ProjectTagItem>()
-    val haircuts: JSONArray = this
 
-    for (i in 0 until haircuts.length()) {
-        val hairJson = haircuts.getJSONObject(i)
-        list.add(hairJson.toTag())
+    for (i in 0 until length()) {
+        val itemJson = getJSONObject(i)
+        list.add(itemJson.toTag())
     }
 
     return list
@@ -59,11 +58,10 @@ fun JSONObject.toDonation() : DonationItem {
 
 fun JSONArray.toDonations() : MutableList<DonationItem> {
     val list = mutableListOf<DonationItem>()
-    val haircuts: JSONArray = this
 
-    for (i in 0 until haircuts.length()) {
-        val hairJson = haircuts.getJSONObject(i)
-        list.add(hairJson.toDonation())
+    for (i in 0 until length()) {
+        val itemJson = getJSONObject(i)
+        list.add(itemJson.toDonation())
     }
 
     return list
