@@ -12,13 +12,6 @@ import okhttp3.RequestBody
 import org.json.JSONException
 import org.json.JSONObject
 
-/**
- * These are top-level; apiCall and configUrl build their own local builder and URL instead.
- */
-lateinit var requestBuilder : Request.Builder
-lateinit var url : HttpUrl
-lateinit var urlBuilder : HttpUrl.Builder
-
 // Failures map to local status codes: 601 I/O, 602 JSON parsing, 603 anything else.
 suspend fun apiCall(endPoint : String, body: RequestBody? = null, segments : HashMap<String, String>? = null, headers: HashMap<String, String>? = null, query : HashMap<String, String>? = null, get : Boolean = true): JSONResponse = withContext(Dispatchers.IO){
     try {

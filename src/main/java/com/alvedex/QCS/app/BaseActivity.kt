@@ -9,7 +9,6 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.WindowInsetsCompat
 import com.alvedex.qcs.util.LoaderDialog
-import kotlin.concurrent.thread
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -20,18 +19,13 @@ open class BaseActivity : AppCompatActivity() {
 
     private var loaderDialog: LoaderDialog? = null
     internal val jobs = mutableListOf<Job>()
-    private var jobsClosed = false
 
     /**
      * Starts the block on the main dispatcher and adds its job to jobs so onDestroy can cancel it.
      */
     fun launch(block: suspend CoroutineScope.() -> Unit) {
-        thread {
-            val job = GlobalScope.launch(Dispatchers.Main, block = block)
-            synchronized(jobs) {
-                if (jobsClosed) job.cancel() else jobs.add(job)
-            }
-        }
+        val job = GlobalScope.launch(Dispatchers.Main, block = block)
+        jobs.add(job)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -101,16 +95,13 @@ open class BaseActivity : AppCompatActivity() {
     override fun onDestroy() {
 
         // Cancels every job started through launch before the activity is torn down.
-        synchronized(jobs) {
-            jobsClosed = true
-            jobs.forEach {
-                try {
-                    it.cancel()
-                    Log.d(TAG, "Job $it cancelled successfully")
-                } catch (e: Exception) {
-                    Log.e(TAG, "Failed to cancel job $it. Stack trace below.")
-                    e.printStackTrace()
-                }
+        jobs.forEach {
+            try {
+                it.cancel()
+                Log.d(TAG, "Job $it cancelled successfully")
+            } catch (e: Exception) {
+                Log.e(TAG, "Failed to cancel job $it. Stack trace below.")
+                e.printStackTrace()
             }
         }
 
