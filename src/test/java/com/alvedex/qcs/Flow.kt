@@ -103,6 +103,14 @@ object Flow {
         return top(activity)
     }
 
+    /** The fragment's view made again with the same fragment and view model, as after a rotation. */
+    fun newView(activity: Activity, fragment: Fragment) {
+        val fm = (activity as FragmentActivity).supportFragmentManager
+        fm.beginTransaction().detach(fragment).commitNow()
+        fm.beginTransaction().attach(fragment).commitNow()
+        Host.idle()
+    }
+
     fun back(activity: Activity) {
         (activity as FragmentActivity).supportFragmentManager.popBackStack()
         Host.idle()

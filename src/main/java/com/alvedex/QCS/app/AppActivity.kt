@@ -132,11 +132,10 @@ open class AppActivity(layout: Int) : AppCompatActivity(layout) {
     }
 
     suspend fun captureImage(): CaptureResult? {
+        // The file goes to the app's own external files directory, which needs no storage permission.
         val permissionResponse: PermissionResponse = this.checkPermissionsAsync(
             arrayOf(
                 Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE,
             )
         )
         if (!permissionResponse.allGranted) {
@@ -174,8 +173,6 @@ open class AppActivity(layout: Int) : AppCompatActivity(layout) {
             arrayOf(
                 Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO,
-                Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE,
             )
         )
         if (!permissionResponse.allGranted) {

@@ -116,14 +116,14 @@ val Fragment.dp: Float
 
 //region select
 fun <T> select(en: T?, ar: T?): T = when (val locale = App.locale) {
-    App.locale -> en
-    App.locale -> ar ?: en
+    "en" -> en
+    "ar" -> ar ?: en
     else -> error("Illegal locale: $locale")
 } ?: error("Default value is null")
 
 fun <T> select(def: T?, en: T?, ar: T?): T = when (App.locale) {
-    App.locale -> en
-    App.locale -> ar
+    "en" -> en
+    "ar" -> ar
     else -> null
 } ?: def ?: error("Default value is null")
 //endregion

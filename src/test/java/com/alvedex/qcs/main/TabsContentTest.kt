@@ -122,6 +122,11 @@ class TabsContentTest {
         val dial = app.nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:+974 4000 0000", dial.dataString)
+        assertEquals("+974 4000 0001", view<TextView>(main, R.id.tv_about_us_fax).text.toString())
+        click(view(main, R.id.tv_about_us_email))
+        val mail = app.nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("text/plain", mail.type)
+        assertEquals(listOf("info@example.org"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)?.toList())
         click(view(main, R.id.iv_about_us_instagram))
         assertEquals("https://instagram.com/qcs_qatar", app.nextStartedActivity.dataString)
     }

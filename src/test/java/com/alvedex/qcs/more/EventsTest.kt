@@ -1,11 +1,13 @@
 package com.alvedex.qcs.more
 
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.alvedex.QCS.R
 import com.alvedex.qcs.Flow
+import com.alvedex.qcs.app.App
 import com.alvedex.qcs.start.Host
 import com.alvedex.qcs.ui.main.MainActivity2
 import com.alvedex.qcs.ui.main.others.event_dettails.EventDetailsFragment
@@ -61,6 +63,13 @@ class EventsTest {
         Host.idle()
     }
 
+    /** Lets a tab change ask for its page and the answer come back, not yet handed to the screen. */
+    private fun answeredNotShown() {
+        shadowOf(Looper.getMainLooper()).idle()
+        while (App.http.dispatcher.runningCallsCount() > 0) Thread.sleep(10)
+        Thread.sleep(300)
+    }
+
     @Test
     fun myEventsPageAndOpenTheDetail() {
         val main = Flow.startLoggedIn()
@@ -71,6 +80,12 @@ class EventsTest {
         // A drag at the list's end brings the next page.
         drag(list)
         assertTrue(Flow.texts(mine).contains("Survivors meeting"))
+        // The volunteer page that comes back after a tap back on attend goes to the volunteer list.
+        main.findViewById<View>(R.id.rb_my_events_right).performClick()
+        answeredNotShown()
+        main.findViewById<View>(R.id.rb_my_events_left).performClick()
+        Host.idle()
+        assertEquals(listOf("Pink walk", "Charity dinner", "Survivors meeting"), mine.myEventsViewModel.myEventsAttend.value!!.map { it.title })
         main.findViewById<View>(R.id.rb_my_events_right).performClick()
         Host.idle()
         assertTrue(Flow.texts(mine).contains("Screening day"))
@@ -79,5 +94,14 @@ class EventsTest {
         Flow.clickRow(list, 1)
         val detail = Flow.top(main) as EventDetailsFragment
         assertTrue(Flow.texts(detail).contains("Charity dinner"))
+    }
+
+    @Test
+    fun myEventsKeepEachEventOnceInANewView() {
+        val main = Flow.startLoggedIn()
+        val mine = Flow.openMenuItem(main, R.id.linearLayoutMyEvent) as MyEventsFragment
+        // As after a rotation: the new view asks for the next page and gets the shown one again.
+        Flow.newView(main, mine)
+        assertEquals(listOf("Pink walk", "Charity dinner", "Survivors meeting"), mine.myEventsViewModel.myEventsAttend.value!!.map { it.title })
     }
 }

@@ -1,8 +1,12 @@
 package com.alvedex.qcs.more
 
+import android.Manifest
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
@@ -18,6 +22,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -73,5 +78,23 @@ class WebPageTest {
         Host.idle()
         assertEquals(listOf(file), picked?.toList())
         assertTrue(!web.binding.imageSourceDialogContainer.isShown)
+
+        // A photo from the camera needs only the camera permission: it goes to the app's own folder.
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val camera = ComponentName("com.example.camera", "com.example.camera.Capture")
+        shadowOf(app.packageManager).addActivityIfNotPresent(camera)
+        shadowOf(app.packageManager).addIntentFilterForActivity(camera,
+            IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        shadowOf(view).webChromeClient!!.onShowFileChooser(view, ValueCallback { picked = it },
+            Params(WebChromeClient.FileChooserParams.MODE_OPEN))
+        Host.idle()
+        web.binding.imageSourceDialog.btnCameraImg.performClick()
+        Host.idle()
+        val capture = shadowOf(main).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.action)
+        shadowOf(main).receiveResult(capture.intent, Activity.RESULT_OK, Intent())
+        Host.idle()
+        assertEquals(listOf(capture.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)), picked?.toList())
     }
 }

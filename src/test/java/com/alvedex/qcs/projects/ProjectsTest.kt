@@ -1,11 +1,13 @@
 package com.alvedex.qcs.projects
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.alvedex.QCS.R
 import com.alvedex.qcs.Flow
 import com.alvedex.qcs.Flow.click
+import com.alvedex.qcs.Flow.newView
 import com.alvedex.qcs.Flow.row
 import com.alvedex.qcs.Flow.texts
 import com.alvedex.qcs.Flow.top
@@ -65,6 +67,11 @@ class ProjectsTest {
         while (more.visibility == View.VISIBLE) click(more)
         assertEquals(View.VISIBLE, end.visibility)
         assertEquals(6, rv(a, R.id.rv_projects).adapter!!.itemCount)
+        assertEquals("12350 QAR raised", row(rv(a, R.id.rv_projects), 0).findViewById<TextView>(R.id.tvFund).text.toString())
+        // Every page loaded is shown once in a new view of the list.
+        newView(a, list)
+        assertEquals(6, rv(a, R.id.rv_projects).adapter!!.itemCount)
+        assertEquals(View.VISIBLE, list.requireView().findViewById<View>(R.id.tv_no_more_projects).visibility)
         val details = Flow.projectDetails(a, 0)
         assertTrue(details is ProjectDetailsFragment)
         assertTrue(texts(details).contains("Children's chemotherapy fund"))
@@ -90,6 +97,8 @@ class ProjectsTest {
         val more = list.requireView().findViewById<View>(R.id.tv_load_more)
         while (more.visibility == View.VISIBLE) click(more)
         assertEquals(View.VISIBLE, list.requireView().findViewById<View>(R.id.tv_no_more_projects).visibility)
+        assertEquals(4, rv(a, R.id.rv_projects).adapter!!.itemCount)
+        newView(a, list)
         assertEquals(4, rv(a, R.id.rv_projects).adapter!!.itemCount)
         click(row(rv(a, R.id.rv_projects), 0))
         val case = top(a)

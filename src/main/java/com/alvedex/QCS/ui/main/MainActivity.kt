@@ -314,22 +314,20 @@ class MainActivity : BaseActivity() {
         removeOtherFragmentFromBackStack()
         val fragmentTransaction: FragmentTransaction = supportFragmentManager.beginTransaction()
         fragmentTransaction.replace(R.id.container_fragment, fragment, tag)
-        fragmentTransaction.commit()
-
         if (addToBackStack) {
             fragmentTransaction.addToBackStack(tag)
         }
+        fragmentTransaction.commit()
     }
 
     fun addFragment(fragment: Fragment, tag: String, addToBackStack: Boolean) {
 
         val fragmentTransaction: FragmentTransaction = supportFragmentManager.beginTransaction()
         fragmentTransaction.add(R.id.container_fragment, fragment, tag)
-        fragmentTransaction.commit()
-
         if (addToBackStack) {
             fragmentTransaction.addToBackStack(tag)
         }
+        fragmentTransaction.commit()
     }
 
     fun openDrawer() {

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.alvedex.qcs.api.JSONResponse
 import com.alvedex.qcs.api.getProjects
 import com.alvedex.qcs.app.App
+import com.alvedex.qcs.models.Project
 import com.alvedex.qcs.pref.Authorization
 import kotlinx.coroutines.launch
 
@@ -17,6 +18,11 @@ class ProjectListViewModel : ViewModel() {
     var hasDoneInitialLoading = false
     private var countryId: String? = null
     val projectsLiveData: MutableLiveData<JSONResponse> = MutableLiveData()
+
+    /** Every project shown so far, in order: a new view's adapter starts from this list. */
+    val projects = arrayListOf<Project>()
+    /** The response whose projects are in [projects]; a new view's observer gets it again. */
+    var shownResponse: JSONResponse? = null
 
     fun loadProjectsInitial(
         projectIds: String? = null,
@@ -45,6 +51,8 @@ class ProjectListViewModel : ViewModel() {
         viewModelScope.launch {
             val responseProjects =
                 getProjects(App.http, page, Authorization.userId, projectIds, tagId, countryId)
+            // A failed page is asked for again by the next call.
+            if (responseProjects.json?.optJSONObject("Response")?.optBoolean("status") != true) page--
 
             projectsLiveData.value = responseProjects
         }

@@ -55,7 +55,7 @@ class ProjectsListFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         projectListAdapter = ProjectListAdapter(
-            items = arrayListOf(),
+            items = viewModel.projects,
             shouldSetHeight = false,
             object : ProjectListAdapter.Callback {
                 override fun onProjectClick(project: Project) {
@@ -111,8 +111,8 @@ class ProjectsListFragment : BaseFragment() {
 
 
     private fun processProjectData(response: JSONResponse?) {
-        // A null response, a missing "Response" object or a missing status all count as failure,
-        // and the whole update is skipped.
+        // A null response, a missing "Response" object or a missing status all count as failure:
+        // the list stays as it was and, while a page is loading, the load-more button comes back.
         val projectsStatus = response?.json?.optJSONObject("Response")?.optBoolean("status")
         if(projectsStatus == true) {
             var jsonProjectsArray = response.json?.optJSONObject("Response")?.optJSONObject("result")
@@ -126,7 +126,8 @@ class ProjectsListFragment : BaseFragment() {
                         val projectObj = jsonProjectsArray.getJSONObject(it)
                         projectsArray.add(projectObj.jsonToProject())
                     }
-                    projectListAdapter?.addItems(projectsArray)
+                    if (response !== viewModel.shownResponse) projectListAdapter?.addItems(projectsArray)
+                    viewModel.shownResponse = response
                 } catch (e: JSONException) {
                     e.printStackTrace()
                 }
@@ -141,6 +142,9 @@ class ProjectsListFragment : BaseFragment() {
                 }
             }
             binding.pbLoadMore.visibility = View.GONE
+        } else if (binding.pbLoadMore.visibility == View.VISIBLE) {
+            binding.pbLoadMore.visibility = View.GONE
+            binding.tvLoadMore.visibility = View.VISIBLE
         }
     }
 

@@ -100,7 +100,7 @@ class ProjectListNewAdapter(
             binding.tvTitle.text = item.projectTitle;
 
             binding.tvPeopleDonated.text = item.countofdonated.toString() + " " + App.getAppString(R.string.people_donated)
-            binding.tvFund.text = item.defaultDonationAmount.toString() + " " + App.getAppString(R.string.qar_raised)
+            binding.tvFund.text = item.achieved.toString() + " " + App.getAppString(R.string.qar_raised)
 
             binding.tvGoal.text = item.targetAmount.toString() + " " +  App.getAppString(R.string.key_Project_Tab_page_Open_goal)
 

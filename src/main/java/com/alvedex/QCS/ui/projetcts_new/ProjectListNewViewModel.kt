@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.alvedex.qcs.api.JSONResponse
 import com.alvedex.qcs.api.getProjects
 import com.alvedex.qcs.app.App
+import com.alvedex.qcs.models.Project
 import com.alvedex.qcs.pref.Authorization
 import kotlinx.coroutines.launch
 
@@ -20,6 +21,11 @@ class ProjectListNewViewModel : ViewModel() {
     private var page = 1
     var hasDoneInitialLoading = false
     val projectsLiveData = MutableLiveData<JSONResponse>()
+
+    /** Every project shown so far, in order: a new view's adapter starts from this list. */
+    val projects = arrayListOf<Project>()
+    /** The response whose projects are in [projects]; a new view's observer gets it again. */
+    var shownResponse: JSONResponse? = null
     private var projectIds: String? = null
     private var tagId: String? = null
     private var countryId: String? = null

@@ -103,8 +103,8 @@ class ProjectsListNewFragment : BaseFragment() {
             }
         }
 
-        // The adapter starts empty and each delivered page is appended to it.
-        projectListAdapter = ProjectListNewAdapter(ArrayList(), false, listProjectListener)
+        // The adapter starts from the pages shown so far and each new page is appended to it.
+        projectListAdapter = ProjectListNewAdapter(viewModel.projects, false, listProjectListener)
 
         localizationDelegate = ProjectListNewLocalizationDelegate(this)
         localizationDelegate?.activate()
@@ -167,7 +167,8 @@ class ProjectsListNewFragment : BaseFragment() {
                     }
                 }
                 // A malformed entry is skipped; the rest of the page is still added.
-                projectListAdapter?.addItems(projectList)
+                if (jsonResponse !== viewModel.shownResponse) projectListAdapter?.addItems(projectList)
+                viewModel.shownResponse = jsonResponse
                 // An empty page marks the end of the list: the load-more button is replaced by the
                 // no-more-projects message. This runs even when parsing failed.
                 if (projects.length() == 0) {

@@ -67,7 +67,7 @@ class UrgentCasesFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        projectListAdapter = UrgentCasesAdapter(ArrayList(), false, object : UrgentCasesAdapter.Callback {
+        projectListAdapter = UrgentCasesAdapter(viewModel.projects, false, object : UrgentCasesAdapter.Callback {
             override fun onProjectClick(project: Project) {
                 // The detail screen gets only the id through newInstance, so the full object is
                 // handed over beforehand.
@@ -153,7 +153,8 @@ class UrgentCasesFragment : BaseFragment() {
                     }
                 }
 
-                projectListAdapter?.addItems(projects)
+                if (projectsResponse !== viewModel.shownResponse) projectListAdapter?.addItems(projects)
+                viewModel.shownResponse = projectsResponse
 
                 // An empty page means there is nothing more to load
                 if (projectArray.length() == 0) {

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.alvedex.qcs.api.JSONResponse
 import com.alvedex.qcs.api.getUrgentProjects
 import com.alvedex.qcs.app.App
+import com.alvedex.qcs.models.Project
 import com.alvedex.qcs.pref.Authorization
 
 import kotlinx.coroutines.launch
@@ -14,6 +15,11 @@ import kotlinx.coroutines.launch
 class UrgentCasesViewModel : ViewModel() {
 
     val projectsLiveData = MutableLiveData<JSONResponse>()
+
+    /** Every project shown so far, in order: a new view's adapter starts from this list. */
+    val projects = arrayListOf<Project>()
+    /** The response whose projects are in [projects]; a new view's observer gets it again. */
+    var shownResponse: JSONResponse? = null
 
     private var page: Int = 1
     private var projectIds: String? = null

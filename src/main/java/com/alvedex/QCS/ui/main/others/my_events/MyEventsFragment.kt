@@ -145,6 +145,8 @@ class MyEventsFragment : Fragment(), View.OnClickListener {
 
     /** Appends each loaded page to the list of the current type (attend or volunteer) */
     private val myEventsListObserver = Observer<JSONResponse?> { response ->
+        if (response === myEventsViewModel.shownResponse) return@Observer
+        myEventsViewModel.shownResponse = response
         response?.json?.let { jObj ->
             jObj.optJSONObject("Response")?.let { resObj ->
                 if (resObj.optBoolean("status")) {
@@ -162,7 +164,8 @@ class MyEventsFragment : Fragment(), View.OnClickListener {
 
                             // get type and update array
                             val type = myEventsViewModel.myEventsType.value ?: MyEventTypes.ATTEND
-                            // The target list follows the type selected when the response arrives.
+                            // The target list follows the type selected when the response arrives,
+                            // which is the type it was asked for (see getMyEvents).
                             val oldList = when (type) {
                                 MyEventTypes.ATTEND -> myEventsViewModel.myEventsAttend.value
                                 MyEventTypes.VOLUNTEER -> myEventsViewModel.myEventsVolunteer.value

@@ -31,10 +31,13 @@ class MyEventsViewModel : ViewModel() {
     val myEventsVolunteer = MutableLiveData(ArrayList<MyEvent>())
 
     val myEventsList = MutableLiveData<JSONResponse?>(null)
+    /** The response whose events are in the lists; a new view's observer gets it again. */
+    var shownResponse: JSONResponse? = null
     private var request: Job? = null
     /**
-     * Runs in viewModelScope, so it is cancelled when the view model is cleared; postValue lets
-     * the result be set off the main thread.
+     * Runs in viewModelScope, so it is cancelled when the view model is cleared. The result is set
+     * on the main thread as the request resumes, so the list observer still sees the type it was
+     * asked for; a type change before that starts a newer request, which cancels this one.
      */
     fun getMyEvents(type: String,page: Int) = viewModelScope.launch {
         // A newer request supersedes one still running: the type observer and the locale delegate
@@ -55,6 +58,6 @@ class MyEventsViewModel : ViewModel() {
         val queries = HashMap<String, String>().apply {
             put("page", page.toString())
         }
-        myEventsList.postValue(apiCall("user_events", multipartBody, headers = headers, query = queries))
+        myEventsList.value = apiCall("user_events", multipartBody, headers = headers, query = queries)
     }
 }

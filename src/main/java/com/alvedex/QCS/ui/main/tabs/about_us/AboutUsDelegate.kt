@@ -44,9 +44,11 @@ class AboutUsDelegate(private val fragment: AboutUsFragment) {
                 }
             }
             tvAboutUsEmail.setOnClickListener {
+                // As with the phone, nothing happens until a response has supplied an address.
+                val address = emailAddress ?: return@setOnClickListener
                 val emailIntent = Intent(Intent.ACTION_SEND).apply {
                     type= "text/plain"
-                    data = Uri.parse("mailto:$emailAddress")
+                    putExtra(Intent.EXTRA_EMAIL, arrayOf(address))
                 }
                 fragment.requireActivity().startActivity(
                     Intent.createChooser(emailIntent, "Send Email With...")
@@ -127,7 +129,7 @@ class AboutUsDelegate(private val fragment: AboutUsFragment) {
                                     getStringOrNull("organization_title"), FontTypeface.BOLD)
                                 tvAboutUsEmail.setTextAndVisibility(emailAddress, FontTypeface.BOLD)
                                 tvAboutUsPhone.setTextAndVisibility(phoneNumber, FontTypeface.BOLD)
-                                tvAboutUsFax.setTextAndVisibility(phoneNumber, FontTypeface.BOLD)
+                                tvAboutUsFax.setTextAndVisibility(getStringOrNull("fax"), FontTypeface.BOLD)
                                 tvAboutUsWebsite.setTextAndVisibility("https://www.qcs.qa",
                                     FontTypeface.BOLD)
                                 tvAboutUsCountry.setTextAndVisibility(getStringOrNull("country"),

@@ -220,8 +220,7 @@ class DonationFragment: BaseFragment() {
                     val project = projectObject.jsonToProject()
                     featuredProjects.add(project)
                 }
-                // Featured items replace the current contents, while the project list below is
-                // appended with addItems.
+                // Featured items replace the current contents, as the project list below does.
                 featuredAdapter.setNewItems(featuredProjects)
                 // Restarted here so auto-scroll runs over the newly set items.
                 autoScrollDelegate.start()
@@ -238,6 +237,7 @@ class DonationFragment: BaseFragment() {
                     val project = projectObject.jsonToProject()
                     allProjects.add(project)
                 }
+                projectAdapter.items.clear()
                 projectAdapter.addItems(allProjects)
             } catch (exception: JSONException) {
                 exception.printStackTrace()
